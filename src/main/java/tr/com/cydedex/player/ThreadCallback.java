@@ -1,0 +1,23 @@
+package tr.com.cydedex.player;
+
+import android.os.Message;
+
+/**
+ * Passes messages on the progress thread's looper on to ProgressThread.handleThreadMessage.
+ */
+class ThreadCallback
+        implements android.os.Handler.Callback
+{
+
+    final ProgressThread thread;
+
+    ThreadCallback(ProgressThread progressthread)
+    {
+        thread = progressthread;
+    }
+
+    public boolean handleMessage(Message message)
+    {
+        return thread.handleThreadMessage(message);
+    }
+}

@@ -1,0 +1,23 @@
+package tr.com.cydedex.uzmantv;
+
+import android.view.View;
+
+/**
+ * The index is kept as text and parsed on each click, so it must hold a valid decimal integer.
+ */
+class CategoryButtonClickListener implements View.OnClickListener {
+
+    final CategoriesFragment f;
+    final String indexText;
+
+    CategoryButtonClickListener(CategoriesFragment f, String indexText){
+        this.f = f;
+        this.indexText = indexText;
+       
+    }
+    @Override 
+    public void onClick(View button) {
+    	int selectedCategoryIndex = Integer.parseInt(indexText);
+    	f.openCategory(selectedCategoryIndex);
+    }           
+}

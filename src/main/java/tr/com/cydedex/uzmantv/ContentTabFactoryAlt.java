@@ -1,0 +1,19 @@
+package tr.com.cydedex.uzmantv;
+
+import android.view.View;
+import android.widget.TabHost;
+
+/**
+ * Gives every tab the shared realtabcontent view, the same as ContentTabFactory.
+ */
+class ContentTabFactoryAlt implements TabHost.TabContentFactory {
+  final MainActivity activity;
+
+  ContentTabFactoryAlt(MainActivity parent) {
+    activity = parent;
+  }
+
+  public View createTabContent(String tag) {
+    return activity.findViewById(R.id.realtabcontent);
+  }
+}

@@ -1,0 +1,27 @@
+package tr.com.cydedex.uzmantv;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+/**
+ * Opens the detail fragment of the clicked expert in the current tab.
+ */
+class DetailClickListener implements View.OnClickListener {
+  final ExpertsListAdapter owner;
+  final ExpertsListAdapter adapter;
+  final HashMap item;
+
+  DetailClickListener(ExpertsListAdapter parent, HashMap i, ExpertsListAdapter a) {
+    owner = parent;
+    item = i;
+    adapter = a;
+  }
+
+  public void onClick(View view) {
+    // The expert's "identifier" value becomes the detail endpoint key.
+    ExpertDetailFragment newFragment = new ExpertDetailFragment((String) item.get("identifier"));
+    MainActivity activity = (MainActivity)adapter.activity;
+    activity.pushFragment(MainActivity.getCurrentTab(), newFragment, true, true);
+  }
+}

@@ -1,0 +1,5 @@
+package tr.com.cydedex.uzmantv;
+
+class EmptyHolder {
+
+}

@@ -1,0 +1,26 @@
+package tr.com.cydedex.uzmantv;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+class ExpertClickListener implements AdapterView.OnItemClickListener{
+    final VideoListFragment fragment;
+    final ArrayList items;
+
+    ExpertClickListener(VideoListFragment fragment, ArrayList items) {
+        this.fragment = fragment;
+        this.items = items;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        if (position < items.size()) {
+            HashMap<String, String> subject = (HashMap<String, String>)items.get(position);
+            VideoListFragment2 expfrg = new VideoListFragment2(subject.get("identifier"));
+            fragment.showFragment(expfrg);
+        }
+    }
+}

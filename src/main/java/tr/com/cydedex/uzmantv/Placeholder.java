@@ -1,0 +1,7 @@
+package tr.com.cydedex.uzmantv;
+
+/**
+ * Empty class with no members.
+ */
+class Placeholder {
+}

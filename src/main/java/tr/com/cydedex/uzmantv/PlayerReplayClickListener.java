@@ -1,0 +1,18 @@
+package tr.com.cydedex.uzmantv;
+
+import android.view.View;
+
+/**
+ * Closes the player with a result, which triggers the replay handling in RelatedVideosFragment2.
+ */
+class PlayerReplayClickListener implements View.OnClickListener {
+
+    final VideoPlayActivity c;
+    PlayerReplayClickListener(VideoPlayActivity c){
+        this.c = c;
+    }
+    @Override
+    public void onClick(View button) {
+    	c.finishWithResult();
+    }           
+}

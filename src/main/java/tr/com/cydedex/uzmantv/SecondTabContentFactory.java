@@ -1,0 +1,21 @@
+package tr.com.cydedex.uzmantv;
+
+import android.view.View;
+import android.widget.TabHost;
+
+class SecondTabContentFactory implements TabHost.TabContentFactory {
+	final MainActivity activity;
+
+	SecondTabContentFactory(MainActivity mainActivity) {
+		activity = mainActivity;
+
+	}
+
+	/** Create the tab content. */
+	@Override
+	public View createTabContent(String tag) {
+		// This returns the same shared container as RealTabContentFactory.
+		return activity.findViewById(R.id.realtabcontent);
+	}
+
+}

@@ -1,0 +1,3 @@
+package tr.com.cydedex.uzmantv;
+
+public enum SortOrder { Newest, Popular, NewExperts, PopularExperts, LikedExperts }
