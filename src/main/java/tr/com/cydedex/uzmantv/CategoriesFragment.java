@@ -23,7 +23,7 @@ public class CategoriesFragment extends BaseFragment {
 				for (int j = 0; j < ((TableRow) v).getChildCount(); j++) {
 					ImageButton b = (ImageButton) ((TableRow) v).getChildAt(j);
 					String tag = b.getTag().toString();
-					b.setOnClickListener(new CategoryButtonListener(this, tag));
+					b.setOnClickListener(new CategoryButtonClickListener(this, tag));
 
 				}
 
@@ -47,14 +47,14 @@ public class CategoriesFragment extends BaseFragment {
 		if (categoryId != "MostLiked" && categoryId != "MostWatched") {
 			SubCategoryFragment categoryFragment = new SubCategoryFragment(
 					categoryId, categoryIndex);
-			FragmentNavigator.pushFragment("categories", categoryFragment, true,true);
+			navigator.showFragment("categories", categoryFragment, true,true);
 		} else {
 			if (categoryId == "MostLiked") {
 				tr.com.cydedex.uzmantv.MostLikedFragment fragment = new tr.com.cydedex.uzmantv.MostLikedFragment();
-				FragmentNavigator.pushFragment("categories", fragment, true,true);
+				navigator.showFragment("categories", fragment, true,true);
 			} else if (categoryId == "MostWatched") {
 				MostWatchedFragment fragment = new MostWatchedFragment();
-				FragmentNavigator.pushFragment("categories", fragment, true,true);
+				navigator.showFragment("categories", fragment, true,true);
 			}
 		}
 		// titles and categoryIds are paired by index, but the last two are swapped. Index 10 is
@@ -62,8 +62,8 @@ public class CategoriesFragment extends BaseFragment {
 		// arrays the same length and in the same order.
 		String title = CategoriesFragment.titles[categoryIndex];
 		com.google.b.a.a.ao
-		.a(FragmentNavigator)
-		.a(this.a(tr.com.cydedex.uzmantv.R.string.ga_trackingId))
+		.a(navigator)
+		.a(getString(tr.com.cydedex.uzmantv.R.string.ga_trackingId))
 		.c(
 				"/" + title);
 	}
@@ -100,7 +100,7 @@ public class CategoriesFragment extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		if (j().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
 			View view = inflater.inflate(
 					tr.com.cydedex.uzmantv.R.layout.fragment_chanels_grid,
 					container, false);

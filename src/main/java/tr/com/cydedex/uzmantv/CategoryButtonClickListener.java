@@ -18,6 +18,6 @@ class CategoryButtonClickListener implements View.OnClickListener {
     @Override 
     public void onClick(View button) {
     	int selectedCategoryIndex = Integer.parseInt(indexText);
-    	f.openCategory(selectedCategoryIndex);
+    	CategoriesFragment.openCategory(f, selectedCategoryIndex);
     }           
 }

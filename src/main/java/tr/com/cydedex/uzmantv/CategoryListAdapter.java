@@ -52,7 +52,7 @@ public class CategoryListAdapter extends LoadMoreAdapter {
 					.findViewById(R.id.colorCodeBar);
 
 			title.setText((CharSequence) obj.get("name"));
-			MainActivity.getInstance().loadImage((String) obj.get("urlThumbnail"),
+			MainActivity.getAppHelper().displayImage((String) obj.get("urlThumbnail"),
 					user_thumb);
 
 			// The top byte of the id identifies the master category.

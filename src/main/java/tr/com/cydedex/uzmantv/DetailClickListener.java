@@ -22,6 +22,6 @@ class DetailClickListener implements View.OnClickListener {
     // The expert's "identifier" value becomes the detail endpoint key.
     ExpertDetailFragment newFragment = new ExpertDetailFragment((String) item.get("identifier"));
     MainActivity activity = (MainActivity)adapter.activity;
-    activity.pushFragment(MainActivity.getCurrentTab(), newFragment, true, true);
+    activity.showFragment(MainActivity.getCurrentTab(), newFragment, true, true);
   }
 }

@@ -10,7 +10,7 @@ import tr.com.cydedex.helpers.BaseFragment;
 public class DummyFragment extends BaseFragment {
 
 	@Override
-	public View createView(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 			// attachToRoot is false, and the returned view is handed back unattached.
 			return inflater.inflate(R.layout.fragment_dummy, container, false);

@@ -41,7 +41,7 @@ public class ExpertDetailFragment extends NetworkFragment {
    * key stops the remaining fields and is only logged.
    */
   void showDetails(JSONObject json) {
-    LayoutInflater inflater = (LayoutInflater) activity
+    LayoutInflater inflater = (LayoutInflater) navigator
         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     View layout = inflater.inflate(R.layout.fragment_expert_detail, null);
 
@@ -54,7 +54,7 @@ public class ExpertDetailFragment extends NetworkFragment {
       videoCountView.setText(value);
 
       value = json.getString("urlThumbnail");
-      MainActivity.getImageLoader().displayImage(value, thumbnailView);
+      MainActivity.getAppHelper().displayImage(value, thumbnailView);
 
       try {
         String utf8 = new String(json.getString("description").getBytes(), "UTF-8");

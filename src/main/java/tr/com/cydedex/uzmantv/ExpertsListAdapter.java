@@ -63,7 +63,7 @@ public class ExpertsListAdapter extends LoadMoreAdapter {
         value = "Video sayısı " + expert.get("videosCount");
         videoCountLabel.setText(value);
         value = expert.get("urlThumbnail");
-        MainActivity.getImageLoader().displayImage(value, thumbnail);
+        MainActivity.getAppHelper().displayImage(value, thumbnail);
 
         detailButton.setOnClickListener(new DetailClickListener(this, expert, this));
       }

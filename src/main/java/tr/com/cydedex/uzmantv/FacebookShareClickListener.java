@@ -15,6 +15,6 @@ class FacebookShareClickListener implements View.OnClickListener{
         if (dialog.shareListener != null) {
             dialog.shareListener.onFacebookShare();
         }
-        dialogRef.a();
+        dialogRef.dismiss();
     }
 }

@@ -19,15 +19,15 @@ class FeaturedItemClickListener implements AdapterView.OnItemClickListener {
   public void onItemClick(AdapterView<?> parent, View v, int position,
                           long id) {
     // The gallery repeats its items endlessly
-    int _position = position % fragment.featuredItems.size();
+    int _position = position % fragment.items.size();
 
     // The chosen item is kept on the fragment so it is available after the player returns.
-    fragment.selectedItem = (HashMap) fragment.featuredItems.get(_position);
+    fragment.videoData = (HashMap) fragment.items.get(_position);
 
     Intent intent = new Intent(fragment.getActivity(), VideoPlayActivity.class);
 
-    intent.putExtra("urlVideo", (String) fragment.selectedItem.get("urlVideo"));
-    intent.putExtra("categoryId", (String) fragment.selectedItem.get("categoryId"));
+    intent.putExtra("urlVideo", (String) fragment.videoData.get("urlVideo"));
+    intent.putExtra("categoryId", (String) fragment.videoData.get("categoryId"));
     // Request code 1.
     fragment.startActivityForResult(intent, 1);
   }

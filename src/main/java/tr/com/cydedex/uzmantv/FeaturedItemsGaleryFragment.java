@@ -26,7 +26,7 @@ public class FeaturedItemsGaleryFragment extends NetworkFragment {
 	Gallery gallery;
 	
 	@Override
-	public View createView(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_featured_slider, container, false);
 		gallery = (Gallery) view.findViewById(R.id.featuredVideosGallery);
@@ -34,12 +34,12 @@ public class FeaturedItemsGaleryFragment extends NetworkFragment {
 	}
 	
 	@Override
-	public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch(requestCode){
 		case 1:
 			if(requestCode==1){
 				VideoDetailFragment videoDetail = new VideoDetailFragment(videoData);
-				activity.showFragment(MainActivity.getCurrentTab(),videoDetail,true,true);	
+				navigator.showFragment(MainActivity.getCurrentTab(),videoDetail,true,true);	
 			}
 			break;
 		}

@@ -19,7 +19,7 @@ class LoadSubCategoriesTask extends AsyncTask<String, Void, String> {
 
     @Override
     protected String doInBackground(String... params) {
-        return HttpHelper.get( params[0] );
+        return HttpHelper.fetch( params[0] );
     }        
     @Override
     protected void onPostExecute(String result) {

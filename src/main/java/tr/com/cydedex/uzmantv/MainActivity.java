@@ -100,11 +100,11 @@ public class MainActivity extends FragmentActivity implements
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
 		if (animated) {
-			ft.a(4097);
+			ft.setTransition(4097);
 		}
 		
-		ft.b(R.id.realtabcontent, fragment,tag);
-		ft.a();
+		ft.replace(R.id.realtabcontent, fragment,tag);
+		ft.commit();
 	}
 
 	public void setupTabs() {
@@ -161,9 +161,9 @@ public class MainActivity extends FragmentActivity implements
 		((Stack) this.tabStacks.get(currentTab)).pop();
 
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-		ft.a(4097);
-		ft.b(R.id.realtabcontent, fragmentToShow);
-		ft.a();
+		ft.setTransition(4097);
+		ft.replace(R.id.realtabcontent, fragmentToShow);
+		ft.commit();
 	}
 	
 	/**

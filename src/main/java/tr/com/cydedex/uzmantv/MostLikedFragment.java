@@ -42,11 +42,11 @@ public class MostLikedFragment extends VideoListFragment implements MainCategory
 		if(categoryId == "MostLiked" || categoryId == "MostWatched"){
 			if(categoryId == "MostWatched"){
 				MostWatchedFragment mostWatched = new MostWatchedFragment();
-				navigator.navigate("categories", mostWatched, true, true);
+				navigator.showFragment("categories", mostWatched, true, true);
 			}
 		}else{
 			SubCategoryFragment subCategoryFragment = new SubCategoryFragment(categoryId, categoeryInt);
-			navigator.navigate("categories", subCategoryFragment, true, true);
+			navigator.showFragment("categories", subCategoryFragment, true, true);
 		}
 	}
 }

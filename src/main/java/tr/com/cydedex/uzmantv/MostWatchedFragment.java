@@ -41,11 +41,11 @@ public class MostWatchedFragment extends VideoListFragment implements MainCatego
 		if(categoryId == "MostLiked" || categoryId == "MostWatched"){
 			if(categoryId == "MostLiked"){
 				MostLikedFragment mostLiked = new MostLikedFragment();
-				navigator.navigate("categories", mostLiked, true, true);
+				navigator.showFragment("categories", mostLiked, true, true);
 			}
 		}else{
 			SubCategoryFragment subCategoryFragment = new SubCategoryFragment(categoryId, categoeryInt);
-			navigator.navigate("categories", subCategoryFragment, true, true);
+			navigator.showFragment("categories", subCategoryFragment, true, true);
 		}
 	}
 }

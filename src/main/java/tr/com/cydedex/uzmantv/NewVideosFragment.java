@@ -75,12 +75,12 @@ public class NewVideosFragment extends VideoListFragment implements
 
 
 	@Override
-	public void n() {
-		// This forces the first segment each time n runs, so the stored choice is always reset to
+	public void onResume() {
+		// This forces the first segment each time onResume runs, so the stored choice is always reset to
 		// 0.
 		selectedSort = 0;
 		restoreSelection();
-		super.n();
+		super.onResume();
 	}
 
 	@Override

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 public class NewestVideosFragment extends VideoListFragment {
 
 	@Override
-	public View createView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
-		// The list type and endpoint are set before loadData and before super.createView, asking
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+		// The list type and endpoint are set before loadData and before super.onCreateView, asking
 		// for offset 0 and videoRows rows.
 		setListType(ListType.NewestVideos);
 		endpoint="videos/sortBy/0/offset/0/rows/"+videoRows;
 		loadData();
-		return super.createView(inflater, container, savedInstanceState);
+		return super.onCreateView(inflater, container, savedInstanceState);
 	
 	}
 }

@@ -15,6 +15,6 @@ class OtherShareClickListener implements View.OnClickListener {
         if (dialog.shareListener != null && (dialog.shareListener != null)) {
             dialog.shareListener.onOtherShare();
         }
-        dialogRef.a();
+        dialogRef.dismiss();
     }
 }

@@ -70,10 +70,10 @@ public class PopularVideosFragment extends VideoListFragment implements RadioGro
 	}
 	
 	@Override
-	public void n() {
+	public void onResume() {
 		selectedSort = 0;
 		restoreSelection();
-		super.n();
+		super.onResume();
 	}
 
 	@Override

@@ -17,6 +17,6 @@ class RelatedButtonClickListener implements View.OnClickListener {
     @Override
     public void onClick(View button) { 
 	    RelatedVideosFragment relatedVideosFragment =  new RelatedVideosFragment((String)f.videoData.get("identifier"));
-		d.navigator.navigate(MainActivity.getContentContainerId(), relatedVideosFragment, true, true);
+		d.navigator.showFragment(MainActivity.getCurrentTab(), relatedVideosFragment, true, true);
     }           
 }

@@ -28,7 +28,7 @@ public class RelatedVideosFragment2 extends NetworkFragment{
 	String subjectId;
 	ListView videoList;
 	ProgressBar progressBar;
-	private RelatedVideosAdapter adapter;
+	private SubcategoryListAdapter adapter;
 	
 	
 	public RelatedVideosFragment2(String currentIdentifier, String subjectId){
@@ -65,7 +65,7 @@ public class RelatedVideosFragment2 extends NetworkFragment{
 		if (requestCode == REPLAY_REQUEST_CODE) {
 			if(requestCode == REPLAY_REQUEST_CODE){
 				VideoDetailFragment videoDetailFragment =  new VideoDetailFragment(selectedVideo);
-				navigator.navigate(MainActivity.getContentContainerId(), videoDetailFragment, true, true);
+				navigator.showFragment(MainActivity.getCurrentTab(), videoDetailFragment, true, true);
 			}
 		}
 	}
@@ -113,7 +113,7 @@ public class RelatedVideosFragment2 extends NetworkFragment{
 		}
 		
 		progressBar.setVisibility(View.GONE);
-		adapter =  new  RelatedVideosAdapter(getActivity(),videos); 
+		adapter =  new  SubcategoryListAdapter(getActivity(),videos); 
 		videoList.setAdapter(adapter);
 		videoList.setOnItemClickListener(new RelatedVideoClickListener(this));
 	}

@@ -16,6 +16,6 @@ class SmsShareClickListener implements View.OnClickListener{
         if (dialog.shareListener != null) {
             dialog.shareListener.onSmsShare();
         }
-        dialogRef.a();
+        dialogRef.dismiss();
     }
 }

@@ -74,7 +74,7 @@ public class SubCategoryFragment extends BaseFragment implements MainCategoryLis
 				data.add(map);
 			}
 			adapter = new CategoryListAdapter(getActivity(), data);
-			adapter.setFragment(this);
+			adapter.setLoadMoreListener(this);
 			listView.setAdapter(adapter);
 			 	
 			// The listener gets the same list the adapter was built from, so a row position
@@ -94,10 +94,10 @@ public class SubCategoryFragment extends BaseFragment implements MainCategoryLis
 		
 		if(categoryId == "MostLiked"){
 			MostLikedFragment mostLiked = new MostLikedFragment();
-			navigator.navigate("categories", mostLiked, true, true);
+			navigator.showFragment("categories", mostLiked, true, true);
 		}else if(categoryId == "MostWatched"){
 			MostWatchedFragment mostWatched = new MostWatchedFragment();
-			navigator.navigate("categories", mostWatched, true, true);
+			navigator.showFragment("categories", mostWatched, true, true);
 		}else{
 			listView.setAdapter(null);
 			progressBar.setVisibility(View.VISIBLE);	

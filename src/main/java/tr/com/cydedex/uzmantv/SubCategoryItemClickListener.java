@@ -29,11 +29,11 @@ class SubCategoryItemClickListener implements AdapterView.OnItemClickListener {
         if(Boolean.parseBoolean(selectedItem.get("hasNested"))||selectedItem.get("type").equals("c")){
         	String subCategoryId=  selectedItem.get("id");
     		SubCategoryFragment subCategories = new SubCategoryFragment(subCategoryId, SubCategoryFragment.categoryIndex);
-    		host.navigator.navigate("categories", subCategories, true, true);
+    		host.navigator.showFragment("categories", subCategories, true, true);
         }else{
             String subjectId=  selectedItem.get("id");
             SubjectVideosFragment videos = new SubjectVideosFragment(subjectId);
-            host.navigator.navigate("categories", videos, true, true);
+            host.navigator.showFragment("categories", videos, true, true);
             
         }
     }

@@ -26,9 +26,9 @@ class TabClickListener implements View.OnClickListener {
 			// The tab is switched first so the matching fragment stack becomes current. The stack
 			// must not be empty, because lastElement throws on an empty stack.
 			activity.tabHost.setCurrentTab(tabIndex);
-			activity.prepareTabSwitch();
-			activity.pushFragment(tabTag,
-					(Fragment) ((Stack) activity.fragmentStacks.get(tabTag)).lastElement(),
+			activity.popToRootTab();
+			activity.showFragment(tabTag,
+					(Fragment) ((Stack) activity.tabStacks.get(tabTag)).lastElement(),
 					false, false);
 		}
 

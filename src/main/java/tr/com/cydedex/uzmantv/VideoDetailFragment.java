@@ -67,11 +67,11 @@ public class VideoDetailFragment extends NetworkFragment	implements ShareListene
 		// The description view shows the title too. The map has no description key.
 		String videoDescriptionStr = (String)videoData.get("title");
 
-		MainActivity.getImageLoader().display(videoThumbnailStr, videoThumbnail);
+		MainActivity.getAppHelper().displayImage(videoThumbnailStr, videoThumbnail);
 		videoTitle.setText(videoTitleStr);
 		watchedTextView.setText(watchedStr);
 		likedTextView.setText(likedStr);
-		MainActivity.getImageLoader().display(expertThumnailUrlStr, expertThumbnailImageView);
+		MainActivity.getAppHelper().displayImage(expertThumnailUrlStr, expertThumbnailImageView);
 		expertTitleTextView.setText(expertTitleStr);	
 		videoDescriptionTextView.setText(videoDescriptionStr);	
 		

@@ -72,7 +72,7 @@ public class VideoListAdapter extends LoadMoreAdapter {
 				textViewTitle.setText(title);
 				textViewExpertName.setText(specification + " " + expertName);
 				duration.setText(videoDuration);
-				MainActivity.getImageLoader().display( (String) hashMap.get("urlThumbnail"), imageView);
+				MainActivity.getAppHelper().displayImage( (String) hashMap.get("urlThumbnail"), imageView);
 			}
 			catch(IndexOutOfBoundsException e) {
 				Log.e("VIDEOHUB", "Videolari listelerken hata olustu.");

@@ -62,14 +62,14 @@ public class VideoListFragment extends NetworkFragment implements LoadMoreListen
         if (requestCode == 1) {
             if (requestCode == 1) {
                 VideoDetailFragment vf = new VideoDetailFragment(selectedVideo);
-                FragmentNavigator.pushFragment(MainActivity.getCurrentTabTag(), vf, true, true);
+                navigator.showFragment(MainActivity.getCurrentTab(), vf, true, true);
             }
         }
     }
 
 
     @Override
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         listType = ListType.NaN;
         // colour bar of each main category, keyed by the highest byte of its id
         categoryColors.put(144115188075855872L, "#d6619e" );
@@ -82,7 +82,7 @@ public class VideoListFragment extends NetworkFragment implements LoadMoreListen
         categoryColors.put(216172782113783808L, "#739dde" );
         categoryColors.put(2233785415175766016L, "#de6f70" );
         categoryColors.put(1513209474796486656L, "#deb061" );
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -170,11 +170,11 @@ public class VideoListFragment extends NetworkFragment implements LoadMoreListen
 
     void showFragment(Fragment fragment) {
         if (sortOrder == SortOrder.Newest) {
-            FragmentNavigator.pushFragment("new-videos", fragment, true, true);
+            navigator.showFragment("new-videos", fragment, true, true);
         } else if (sortOrder == SortOrder.Popular) {
-            FragmentNavigator.pushFragment("popular-videos", fragment, true, true);
+            navigator.showFragment("popular-videos", fragment, true, true);
         } else if (sortOrder == SortOrder.NewExperts || sortOrder == SortOrder.LikedExperts || sortOrder == SortOrder.PopularExperts) {
-            FragmentNavigator.pushFragment("experts", fragment, true, true);
+            navigator.showFragment("experts", fragment, true, true);
         }
     }
 
@@ -275,7 +275,7 @@ public class VideoListFragment extends NetworkFragment implements LoadMoreListen
                 dataArray.add(item);
             }
             listView = (ListView) getActivity().findViewById(R.id.webserviceResponseList);
-            expertAdapter = new ExpertsListAdapter(FragmentNavigator, dataArray, offset, expertRows);
+            expertAdapter = new ExpertsListAdapter(navigator, dataArray, offset, expertRows);
             expertAdapter.setLoadMoreListener(this);
             listView.setAdapter(expertAdapter);
 

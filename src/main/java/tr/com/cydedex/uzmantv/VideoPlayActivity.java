@@ -64,7 +64,7 @@ public class VideoPlayActivity extends Activity implements
 	public void a() {
 		// This only acts once the player is on the content stream, so a callback fired during an
 		// ad leaves the progress bar showing.
-		if (videoPlayer.isPlayingContent()) {
+		if (videoPlayer.isPlaybackRequested()) {
 			progressBar.setVisibility(View.GONE);
 			com.google.b.a.a.n.a().a(this);
 		}
@@ -113,7 +113,7 @@ public class VideoPlayActivity extends Activity implements
 			// Pause the content video while ads are playing if it has started
 			// playing.
 			if (contentStarted) {
-				videoPlayer.pauseContent();
+				videoPlayer.pause();
 			}
 			break;
 		case CONTENT_RESUME_REQUESTED:
@@ -123,7 +123,7 @@ public class VideoPlayActivity extends Activity implements
 				playingMode = "PlayingContent";
 				progressBar.setVisibility(View.GONE);
 				invisibleAdClickButton.setVisibility(View.GONE);
-				videoPlayer.resumeContent();
+				videoPlayer.resume();
 			}
 			break;
 
@@ -151,7 +151,7 @@ public class VideoPlayActivity extends Activity implements
 	@Override
 	public void c() {
 		// Closes the screen only when the content itself finishes, not when an ad finishes.
-		if (videoPlayer.isPlayingContent())
+		if (videoPlayer.isPlaybackRequested())
 			finishWithResult();
 	}
 
@@ -161,7 +161,7 @@ public class VideoPlayActivity extends Activity implements
 	 */
 	protected void playContent() {
 		skipAdButton.setVisibility(View.GONE);
-		videoPlayer.playContent(contentUrl);
+		videoPlayer.playVideo(contentUrl);
 		contentStarted = true;
 		playingMode = "PlayingContent";
 	}
@@ -188,7 +188,7 @@ public class VideoPlayActivity extends Activity implements
 		progressBar = (ProgressBar) findViewById(R.id.progressBar);
 		skipAdButton = (Button) findViewById(R.id.skipAdButton);
 
-		videoPlayer.setCallback(this);
+		videoPlayer.a(this);
 
 		adsLoader.a((com.google.a.a.b.e) this);
 		adsLoader.a((com.google.a.a.b.i) this);
