@@ -1,6 +1,7 @@
 package tr.com.cydedex.uzmantv;
 
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.view.ViewGroup;
 import tr.com.cydedex.helpers.BaseFragment;
 
 /**
- * Only inflates the home screen layout.
+ * Inflates the home screen layout, which holds the featured gallery and the newest videos.
  */
 public class HomeScreenFragment extends BaseFragment {
 
@@ -20,5 +21,19 @@ public class HomeScreenFragment extends BaseFragment {
     View view = inflater.inflate(R.layout.fragment_home_screen, container, false);
 
     return view;
+  }
+
+  // The layout's fragments stay in the activity's manager when this fragment leaves the screen;
+  // they go with it, so that the next inflate makes them again.
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (isRemoving()) {
+      FragmentManager manager = getFragmentManager();
+      manager.beginTransaction()
+          .remove(manager.findFragmentById(R.id.featuredItemsGalery))
+          .remove(manager.findFragmentById(R.id.newestVideos))
+          .commitAllowingStateLoss();
+    }
   }
 }

@@ -97,6 +97,11 @@ public class MainActivity extends FragmentActivity implements
 			((Stack) this.tabStacks.get(tag)).push(fragment);
 		}
 		
+		getSupportFragmentManager().executePendingTransactions();
+		// Replacing the fragment on screen with itself would take it off the screen.
+		if (fragment.isAdded()) {
+			return;
+		}
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
 		if (animated) {
