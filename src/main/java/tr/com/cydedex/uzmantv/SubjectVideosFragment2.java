@@ -27,6 +27,8 @@ public class SubjectVideosFragment2 extends VideoListFragment {
 
     @Override
     public void onLoadMore(LoadMoreAdapter adapter) {
-
+        videoRows += 10;
+        this.endpoint = "videos/bySubjectId/" + this.subjectId + "/sortBy/2/offset/0/rows/" + videoRows;
+        loadData();
     }
 }
