@@ -76,8 +76,8 @@ public class NewVideosFragment extends VideoListFragment implements
 
 	@Override
 	public void onResume() {
-		// This forces the first segment each time onResume runs, so the stored choice is always reset to
-		// 0.
+		// This forces the first segment each time onResume runs, so the stored choice is always
+		// reset to 0.
 		selectedSort = 0;
 		restoreSelection();
 		super.onResume();

@@ -3,8 +3,10 @@ package tr.com.cydedex.uzmantv;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -39,6 +41,15 @@ public abstract class AppTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         return activity;
+    }
+
+    /** The fragment on screen in the current tab. */
+    protected Fragment shown() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
+    }
+
+    protected ListView list() {
+        return (ListView) activity.findViewById(R.id.webserviceResponseList);
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

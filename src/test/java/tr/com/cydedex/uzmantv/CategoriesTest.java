@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.Gallery;
-import android.widget.ListView;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 
@@ -22,14 +21,6 @@ import com.google.b.a.a.ao;
 /** Jobs 11 to 13: the categories tab, subcategories, the title gallery and the top lists. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest extends AppTest {
-
-    private Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
-    }
-
-    private ListView list() {
-        return (ListView) activity.findViewById(R.id.webserviceResponseList);
-    }
 
     private Gallery titles() {
         return (Gallery) activity.findViewById(R.id.mainCategoryTitlesPager);

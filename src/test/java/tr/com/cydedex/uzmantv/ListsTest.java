@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
@@ -24,14 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 5 to 10: the new, popular and experts tabs, load more, and the lists they open. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest extends AppTest {
-
-    private Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
-    }
-
-    private ListView list() {
-        return (ListView) activity.findViewById(R.id.webserviceResponseList);
-    }
 
     /** Waits until the endpoint was asked for and the list's first row starts with the text; gives its texts. */
     private List<String> rowsOf(String endpoint, String first) throws Exception {

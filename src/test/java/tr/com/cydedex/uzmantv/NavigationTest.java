@@ -11,7 +11,6 @@ import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.SearchView;
 
 import java.util.Stack;
@@ -26,14 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 14, 17 and 18: search, back and tabs, and no network. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest extends AppTest {
-
-    private Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
-    }
-
-    private ListView list() {
-        return (ListView) activity.findViewById(R.id.webserviceResponseList);
-    }
 
     private static SearchView searchView(View view) {
         if (view instanceof SearchView) {
@@ -93,7 +84,7 @@ public class NavigationTest extends AppTest {
         waitFor(() -> shown() instanceof HomeScreenFragment);
         assertEquals(1, ((Stack) activity.tabStacks.get("home-screen")).size());
         activity.tabHost.getTabWidget().getChildTabViewAt(3).performClick();
-        waitFor(() -> shown() instanceof ExpertsListFragment);
+        waitFor(() -> shown() instanceof ExpertsListFragment && list().getChildCount() > 0);
 
         list().getChildAt(0).findViewById(R.id.detailButton).performClick();
         waitFor(() -> shown() instanceof ExpertDetailFragment);

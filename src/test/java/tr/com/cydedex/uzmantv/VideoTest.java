@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.widget.Gallery;
 import android.widget.ListView;
 
@@ -26,10 +25,6 @@ import tr.com.cydedex.helpers.FacebookShare;
 /** Jobs 3, 15 and 16: play a video from a list, its detail page, and sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest extends AppTest {
-
-    private Fragment shown() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.realtabcontent);
-    }
 
     private ListView list(int id) {
         return (ListView) activity.findViewById(id);
