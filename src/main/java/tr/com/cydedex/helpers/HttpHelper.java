@@ -6,6 +6,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 
 /**
@@ -19,7 +21,10 @@ public class HttpHelper {
 	public static String fetch(String url) {
 		HttpURLConnection connection = null;
 		try {
-			connection = (HttpURLConnection) new URL(url).openConnection();
+			// Characters outside ASCII (a Turkish search word) go out percent-encoded as UTF-8.
+			URL address = new URL(url);
+			connection = (HttpURLConnection) new URL(new URI(address.getProtocol(), null, address.getHost(),
+					address.getPort(), address.getPath(), address.getQuery(), null).toASCIIString()).openConnection();
 			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
 				return null;
 			}
@@ -31,7 +36,7 @@ public class HttpHelper {
 			}
 			in.close();
 			return body.toString("UTF-8");
-		} catch (IOException e) {
+		} catch (IOException | URISyntaxException e) {
 			Log.e("HttpHelper", url, e);
 			return null;
 		} finally {

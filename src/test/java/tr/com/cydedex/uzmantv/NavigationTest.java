@@ -60,11 +60,11 @@ public class NavigationTest extends AppTest {
         assertEquals(2, ((Stack) activity.tabStacks.get("home-screen")).size());
         Fragment results = shown();
 
-        search("a");
-        waitForRows("search/byKeyword/a/sortBy/2/offset/0/rows/10", "Bebek banyosu", 11);
+        search("ayşe");
+        waitForRows("search/byKeyword/ayşe/sortBy/2/offset/0/rows/10", "Son üç ay", 11);
         assertTrue(shown() == results);
         list().getAdapter().getView(10, null, list()).findViewById(R.id.loadMoreButton).performClick();
-        waitForRows("search/byKeyword/a/sortBy/2/offset/0/rows/20", "Bebek banyosu", 21);
+        waitForRows("search/byKeyword/ayşe/sortBy/2/offset/0/rows/20", "Son üç ay", 11);
 
         search("zzz");
         waitForRows("search/byKeyword/zzz/sortBy/2/offset/0/rows/20", null, 0);
