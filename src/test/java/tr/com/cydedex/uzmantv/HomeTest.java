@@ -3,7 +3,9 @@ package tr.com.cydedex.uzmantv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.Gallery;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -26,6 +28,9 @@ public class HomeTest extends AppTest {
         assertTrue(texts(activity.findViewById(R.id.featuredVideosGallery)).contains("Hamilelikte beslenme"));
         assertEquals("İlk üç ay", texts(((ListView) activity.findViewById(R.id.webserviceResponseList)).getChildAt(0)).get(0));
         assertTrue(server.requests.contains("videos/featured/rows/10"));
+        ImageView picture = (ImageView) ((Gallery) activity.findViewById(R.id.featuredVideosGallery)).getSelectedView()
+                .findViewById(R.id.imageButton);
+        waitFor(() -> picture.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) picture.getDrawable()).getBitmap() != null);
 
         activity.tabHost.getTabWidget().getChildTabViewAt(1).performClick();
         waitFor(() -> activity.findViewById(R.id.featuredVideosGallery) == null);
