@@ -25,4 +25,11 @@ public class SubjectVideosFragment extends VideoListFragment {
 		loadData();
 		return super.onCreateView(inflater, container, savedInstanceState);
 	}
+
+	@Override
+	public void onLoadMore(LoadMoreAdapter adapter) {
+		videoRows += 10;
+		endpoint	= "videos/bySubjectId/" + subjectId + "/sortBy/2/offset/0/rows/" + videoRows;
+		loadData();
+	}
 }

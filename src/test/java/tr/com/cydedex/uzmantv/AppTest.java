@@ -1,5 +1,6 @@
 package tr.com.cydedex.uzmantv;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -50,6 +51,16 @@ public abstract class AppTest {
 
     protected ListView list() {
         return (ListView) activity.findViewById(R.id.webserviceResponseList);
+    }
+
+    /** Taps the load-more row and waits for the longer list. */
+    protected void loadMore(String endpoint) throws Exception {
+        ListView list = list();
+        Object adapter = list.getAdapter();
+        View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
+        row.findViewById(R.id.loadMoreButton).performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.loadMoreProgress).getVisibility());
+        waitFor(() -> server.requests.contains(endpoint) && list().getAdapter() != adapter);
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

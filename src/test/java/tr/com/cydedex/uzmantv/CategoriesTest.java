@@ -111,6 +111,19 @@ public class CategoriesTest extends AppTest {
     }
 
     @Test
+    public void aSubjectOfACategoryShowsItsVideosWhichLoadMore() throws Exception {
+        openCategoriesTab();
+        button(1).performClick();
+        shows("categories/byId/144115188075855872", "Bebek", "Hamilelik");
+        list().performItemClick(list().getChildAt(1), 1, 0);
+        shows("videos/bySubjectId/144115188075855874/sortBy/2/offset/0/rows/10", "Doğum sonrası ilk gün");
+        assertTrue(shown() instanceof SubjectVideosFragment);
+        assertEquals(11, list().getAdapter().getCount());
+        loadMore("videos/bySubjectId/144115188075855874/sortBy/2/offset/0/rows/20");
+        assertEquals(12, list().getAdapter().getCount());
+    }
+
+    @Test
     public void topListsShowTheirVideosAndTheTitlesMoveToACategory() throws Exception {
         openCategoriesTab();
         button(11).performClick();

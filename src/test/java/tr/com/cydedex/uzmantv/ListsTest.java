@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -63,16 +62,6 @@ public class ListsTest extends AppTest {
         rowsOf("videos/sortBy/2/offset/0/rows/10", "Bebek banyosu");
         check(R.id.button_sortByExpert);
         rowsOf("experts/sortBy/1/offset/0/rows/10", "Ayşe Yılmaz");
-    }
-
-    /** Taps the load-more row and waits for the longer list. */
-    private void loadMore(String endpoint) throws Exception {
-        ListView list = list();
-        Object adapter = list.getAdapter();
-        View row = list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list);
-        row.findViewById(R.id.loadMoreButton).performClick();
-        assertEquals(View.VISIBLE, row.findViewById(R.id.loadMoreProgress).getVisibility());
-        waitFor(() -> server.requests.contains(endpoint) && list().getAdapter() != adapter);
     }
 
     @Test
