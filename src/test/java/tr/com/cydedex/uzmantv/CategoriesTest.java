@@ -92,6 +92,7 @@ public class CategoriesTest extends AppTest {
         assertEquals(0, titles().getSelectedItemPosition());
         assertEquals(Arrays.asList("Anne & Çocuk"), texts(titles().getSelectedView()));
         assertEquals(View.VISIBLE, list().getChildAt(1).findViewById(R.id.colorCodeBar).getVisibility());
+        assertEquals(View.GONE, list().getChildAt(1).findViewById(R.id.loadMoreButton).getVisibility());
 
         list().performItemClick(list().getChildAt(0), 0, 0);
         shows("categories/byId/144115188075855873", "Bebek Bakımı", "Emzirme");
