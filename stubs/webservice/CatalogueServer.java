@@ -199,7 +199,7 @@ public class CatalogueServer implements HttpHandler {
                     .put("urlVideo", "http://media.videora.example/videos/" + video.getString("identifier") + ".mp4")
                     .put("urlThumbnail", "http://static.media-host.example/v2/thumbs/" + video.getString("identifier") + ".jpg")
                     .put("owner", new JSONObject().put("id", expert.getString("id")).put("name", expert.getString("name"))
-                            .put("specification", expert.getString("specification")).put("urlThumbnail", expert(expert).getString("urlThumbnail")));
+                            .put("specification", expert.getString("specification")).put("urlThumbnail", expertThumbnail(expert)));
             if (filter.test(item)) {
                 result.add(item);
             }
@@ -215,7 +215,11 @@ public class CatalogueServer implements HttpHandler {
             }
         }
         return new JSONObject(expert.toString()).put("videosCount", String.valueOf(count)).put("gaPath", "/uzmanlar/" + expert.getString("identifier"))
-                .put("urlThumbnail", "http://st1.videohub.example/experts/" + expert.getString("id") + "/uzman_140.png");
+                .put("urlThumbnail", expertThumbnail(expert));
+    }
+
+    private static String expertThumbnail(JSONObject expert) throws JSONException {
+        return "http://st1.videohub.example/experts/" + expert.getString("id") + "/uzman_140.png";
     }
 
     private JSONObject category(JSONObject category) throws JSONException {
