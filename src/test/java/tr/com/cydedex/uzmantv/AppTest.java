@@ -53,6 +53,26 @@ public abstract class AppTest {
         return (ListView) activity.findViewById(R.id.webserviceResponseList);
     }
 
+    /** Starts the app and, once the home tab shows, taps the tab at this index. */
+    protected void openTab(int index) throws Exception {
+        startApp();
+        waitFor(() -> shown() instanceof HomeScreenFragment);
+        activity.tabHost.getTabWidget().getChildTabViewAt(index).performClick();
+    }
+
+    /**
+     * Waits until the endpoint was asked for and the list shows rows whose first texts are these;
+     * gives the texts of the first row.
+     */
+    protected List<String> shows(String endpoint, String... firstTexts) throws Exception {
+        waitFor(() -> server.requests.contains(endpoint) && list() != null && list().getChildCount() >= firstTexts.length
+                && texts(list().getChildAt(firstTexts.length - 1)).get(0).equals(firstTexts[firstTexts.length - 1]));
+        for (int i = 0; i < firstTexts.length; i++) {
+            assertEquals(firstTexts[i], texts(list().getChildAt(i)).get(0));
+        }
+        return texts(list().getChildAt(0));
+    }
+
     /** Taps the load-more row and waits for the longer list. */
     protected void loadMore(String endpoint) throws Exception {
         ListView list = list();

@@ -27,23 +27,12 @@ public class CategoriesTest extends AppTest {
     }
 
     private void openCategoriesTab() throws Exception {
-        startApp();
-        waitFor(() -> shown() instanceof HomeScreenFragment);
-        activity.tabHost.getTabWidget().getChildTabViewAt(4).performClick();
+        openTab(4);
         waitFor(() -> activity.findViewById(R.id.mainCategoriesGrid) != null);
     }
 
     private View button(int tag) {
         return activity.findViewById(R.id.mainCategoriesGrid).findViewWithTag(String.valueOf(tag));
-    }
-
-    /** Waits until the endpoint was asked for and the list shows rows whose first texts are these. */
-    private void shows(String endpoint, String... firstTexts) throws Exception {
-        waitFor(() -> server.requests.contains(endpoint) && list() != null && list().getChildCount() >= firstTexts.length
-                && texts(list().getChildAt(firstTexts.length - 1)).get(0).equals(firstTexts[firstTexts.length - 1]));
-        for (int i = 0; i < firstTexts.length; i++) {
-            assertEquals(firstTexts[i], texts(list().getChildAt(i)).get(0));
-        }
     }
 
     private void pickTitle(int index) {

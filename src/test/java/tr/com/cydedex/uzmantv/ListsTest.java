@@ -13,7 +13,6 @@ import android.widget.RadioGroup;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,19 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest extends AppTest {
 
-    /** Waits until the endpoint was asked for and the list's first row starts with the text; gives its texts. */
-    private List<String> rowsOf(String endpoint, String first) throws Exception {
-        waitFor(() -> server.requests.contains(endpoint) && list() != null && list().getChildCount() > 0
-                && texts(list().getChildAt(0)).get(0).equals(first));
-        return texts(list().getChildAt(0));
-    }
-
-    private void openTab(int index) throws Exception {
-        startApp();
-        waitFor(() -> shown() instanceof HomeScreenFragment);
-        activity.tabHost.getTabWidget().getChildTabViewAt(index).performClick();
-    }
-
     private void check(int id) throws Exception {
         server.requests.clear();
         ((RadioButton) activity.findViewById(id)).performClick();
@@ -44,30 +30,30 @@ public class ListsTest extends AppTest {
     @Test
     public void newTabShowsSubjectsFirstThenVideosAndExperts() throws Exception {
         openTab(1);
-        assertEquals(Arrays.asList("Hamilelik"), rowsOf("categories/type/s/sortBy/43/offset/0/rows/10", "Hamilelik"));
+        assertEquals(Arrays.asList("Hamilelik"), shows("categories/type/s/sortBy/43/offset/0/rows/10", "Hamilelik"));
         assertEquals(R.id.button_sortByCategory, ((RadioGroup) activity.findViewById(R.id.segment_newestVideos)).getCheckedRadioButtonId());
         assertEquals(0xffd6619e, ((ColorDrawable) list().getChildAt(0).findViewById(R.id.colorCodeBar).getBackground()).getColor());
 
         check(R.id.button_sortByVideo);
-        assertEquals(Arrays.asList("İlk üç ay", "Dr. Ayşe Yılmaz", "07:25"), rowsOf("videos/sortBy/0/offset/0/rows/10", "İlk üç ay"));
+        assertEquals(Arrays.asList("İlk üç ay", "Dr. Ayşe Yılmaz", "07:25"), shows("videos/sortBy/0/offset/0/rows/10", "İlk üç ay"));
         check(R.id.button_sortByExpert);
-        assertEquals(Arrays.asList("Ayşe Yılmaz", "Dr.", "Video sayısı 11"), rowsOf("experts/sortBy/13/offset/0/rows/10", "Ayşe Yılmaz"));
+        assertEquals(Arrays.asList("Ayşe Yılmaz", "Dr.", "Video sayısı 11"), shows("experts/sortBy/13/offset/0/rows/10", "Ayşe Yılmaz"));
     }
 
     @Test
     public void popularTabUsesThePopularSortCodes() throws Exception {
         openTab(2);
-        rowsOf("categories/type/s/sortBy/27/offset/0/rows/10", "Hamilelik");
+        shows("categories/type/s/sortBy/27/offset/0/rows/10", "Hamilelik");
         check(R.id.button_sortByVideo);
-        rowsOf("videos/sortBy/2/offset/0/rows/10", "Bebek banyosu");
+        shows("videos/sortBy/2/offset/0/rows/10", "Bebek banyosu");
         check(R.id.button_sortByExpert);
-        rowsOf("experts/sortBy/1/offset/0/rows/10", "Ayşe Yılmaz");
+        shows("experts/sortBy/1/offset/0/rows/10", "Ayşe Yılmaz");
     }
 
     @Test
     public void loadMoreAsksForTenMoreRowsAndShowsThemAll() throws Exception {
         openTab(1);
-        rowsOf("categories/type/s/sortBy/43/offset/0/rows/10", "Hamilelik");
+        shows("categories/type/s/sortBy/43/offset/0/rows/10", "Hamilelik");
         assertEquals(11, list().getAdapter().getCount());
 
         loadMore("categories/type/s/sortBy/43/offset/0/rows/20");
@@ -78,9 +64,9 @@ public class ListsTest extends AppTest {
     @Test
     public void subjectAndExpertRowsOpenTheirVideosWhichLoadMore() throws Exception {
         openTab(1);
-        rowsOf("categories/type/s/sortBy/43/offset/0/rows/10", "Hamilelik");
+        shows("categories/type/s/sortBy/43/offset/0/rows/10", "Hamilelik");
         list().performItemClick(list().getChildAt(0), 0, 0);
-        rowsOf("videos/bySubjectId/144115188075855874/sortBy/2/offset/0/rows/10", "Doğum sonrası ilk gün");
+        shows("videos/bySubjectId/144115188075855874/sortBy/2/offset/0/rows/10", "Doğum sonrası ilk gün");
         assertTrue(shown() instanceof SubjectVideosFragment2);
         assertEquals(11, list().getAdapter().getCount());
         loadMore("videos/bySubjectId/144115188075855874/sortBy/2/offset/0/rows/20");
@@ -89,9 +75,9 @@ public class ListsTest extends AppTest {
         activity.onBackPressed();
         waitFor(() -> shown() instanceof NewVideosFragment && activity.findViewById(R.id.button_sortByExpert) != null);
         check(R.id.button_sortByExpert);
-        rowsOf("experts/sortBy/13/offset/0/rows/10", "Ayşe Yılmaz");
+        shows("experts/sortBy/13/offset/0/rows/10", "Ayşe Yılmaz");
         list().performItemClick(list().getChildAt(0), 0, 0);
-        rowsOf("videos/byExpertIdentifier/uzman-101/sortBy/0/offset/0/rows/10", "İlk üç ay");
+        shows("videos/byExpertIdentifier/uzman-101/sortBy/0/offset/0/rows/10", "İlk üç ay");
         assertTrue(shown() instanceof VideoListFragment2);
         loadMore("videos/byExpertIdentifier/uzman-101/sortBy/0/offset/0/rows/20");
         assertEquals(11, list().getAdapter().getCount());
@@ -100,11 +86,11 @@ public class ListsTest extends AppTest {
     @Test
     public void expertsTabSegmentsAndTheExpertDetail() throws Exception {
         openTab(3);
-        rowsOf("experts/sortBy/13/offset/0/rows/10", "Ayşe Yılmaz");
+        shows("experts/sortBy/13/offset/0/rows/10", "Ayşe Yılmaz");
         check(R.id.button_sortByPopular);
-        rowsOf("experts/sortBy/1/offset/0/rows/10", "Ayşe Yılmaz");
+        shows("experts/sortBy/1/offset/0/rows/10", "Ayşe Yılmaz");
         check(R.id.button_sortByLiked);
-        rowsOf("experts/sortBy/3/offset/0/rows/10", "Ayşe Yılmaz");
+        shows("experts/sortBy/3/offset/0/rows/10", "Ayşe Yılmaz");
 
         list().getChildAt(0).findViewById(R.id.detailButton).performClick();
         waitFor(() -> shown() instanceof ExpertDetailFragment
@@ -119,7 +105,7 @@ public class ListsTest extends AppTest {
     @Test
     public void loadMoreRowOnlyWhileTheTotalExceedsTheRowsShownAndTen() {
         ArrayList<Object> ten = new ArrayList<Object>(Collections.nCopies(10, (Object) "item"));
-        activity = startApp();
+        startApp();
         assertEquals(11, new LoadMoreAdapter(activity, ten, 25, 10).getCount());
         assertEquals(10, new LoadMoreAdapter(activity, ten, 10, 10).getCount());
         assertEquals(10, new LoadMoreAdapter(activity, ten, 25, 30).getCount());

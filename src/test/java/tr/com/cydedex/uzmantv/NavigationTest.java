@@ -73,9 +73,7 @@ public class NavigationTest extends AppTest {
 
     @Test
     public void backPopsOneLevelAndAtTheRootAsksToLeave() throws Exception {
-        startApp();
-        waitFor(() -> shown() instanceof HomeScreenFragment);
-        activity.tabHost.getTabWidget().getChildTabViewAt(3).performClick();
+        openTab(3);
         waitFor(() -> list() != null && list().getChildCount() > 0);
         list().getChildAt(0).findViewById(R.id.detailButton).performClick();
         waitFor(() -> shown() instanceof ExpertDetailFragment);
