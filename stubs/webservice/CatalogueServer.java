@@ -3,7 +3,7 @@
  * which cannot be reached from here. A small HTTP server on a free loopback port; the app reaches
  * it through the JVM's proxy settings (http.proxyHost / http.proxyPort), so its addresses stay as
  * written. Every answer is computed from catalogue.json beside this file; any .jpg or .png address
- * gets placeholder.png.
+ * gets placeholder.png. The token is checked against the endpoint as sent, escapes included.
  */
 package webservice;
 
@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -69,7 +70,7 @@ public class CatalogueServer implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
+        String path = exchange.getRequestURI().getRawPath();
         String query = exchange.getRequestURI().getRawQuery();
         int status = 200;
         byte[] body;
@@ -139,7 +140,7 @@ public class CatalogueServer implements HttpHandler {
             JSONObject expert = find(experts, "identifier", m.group(1));
             return expert == null ? null : page(videos(v -> v.getString("expertId").equals(expert.getString("id"))), videoOrder(m.group(2)), m.group(3), m.group(4));
         } else if ((m = match("search/byKeyword/([^/]+)/sortBy/(-?\\d+)" + PAGE, endpoint)) != null) {
-            String[] words = m.group(1).toLowerCase(Locale.ROOT).split("\\+");
+            String[] words = URLDecoder.decode(m.group(1), StandardCharsets.UTF_8).toLowerCase(Locale.ROOT).split(" ");
             return page(videos(v -> {
                 String text = (v.getString("title") + " " + v.getJSONObject("owner").getString("name")).toLowerCase(Locale.ROOT);
                 for (String word : words) {

@@ -21,10 +21,9 @@ public class HttpHelper {
 	public static String fetch(String url) {
 		HttpURLConnection connection = null;
 		try {
-			// Characters outside ASCII (a Turkish search word) go out percent-encoded as UTF-8.
-			URL address = new URL(url);
-			connection = (HttpURLConnection) new URL(new URI(address.getProtocol(), null, address.getHost(),
-					address.getPort(), address.getPath(), address.getQuery(), null).toASCIIString()).openConnection();
+			// Characters outside ASCII go out percent-encoded as UTF-8; escapes already in the URL
+			// stay as they are.
+			connection = (HttpURLConnection) new URL(new URI(url).toASCIIString()).openConnection();
 			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
 				return null;
 			}

@@ -1,6 +1,7 @@
 package tr.com.cydedex.uzmantv;
 
 import android.os.AsyncTask;
+import android.util.Log;
 import android.view.View;
 
 import org.json.JSONObject;
@@ -34,13 +35,13 @@ class ExpertDetailLoadTask extends AsyncTask {
 
     try {
 
+      // The progress bar is hidden first, so a parse or display error does not leave it spinning.
+      fragment.progressBar.setVisibility(View.GONE);
       JSONObject expertDetails = new JSONObject(jsonString);
 
-      // The progress bar is hidden only after showDetails returns; any parse or display error
-      // leaves it visible.
       fragment.showDetails(expertDetails);
-      fragment.progressBar.setVisibility(View.GONE);
     } catch (Exception e) {
+      Log.e("ExpertDetailLoadTask", "no expert details", e);
     }
   }
 }

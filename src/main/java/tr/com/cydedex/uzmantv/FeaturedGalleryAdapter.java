@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 /**
  * Pretends to have Integer.MAX_VALUE items so that the gallery seems endless; positions wrap onto
- * the real items.
+ * the real items. Without items it has none.
  */
 public class FeaturedGalleryAdapter extends BaseAdapter {
   protected Context context;
@@ -36,7 +36,7 @@ public class FeaturedGalleryAdapter extends BaseAdapter {
 
   // Size
   public int getCount() {
-    return Integer.MAX_VALUE;
+    return items.isEmpty() ? 0 : Integer.MAX_VALUE;
   }
 
   public Object getItem(int position) {

@@ -1,6 +1,7 @@
 package tr.com.cydedex.uzmantv;
 
 import android.os.AsyncTask;
+import android.util.Log;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -23,17 +24,18 @@ class LoadSubCategoriesTask extends AsyncTask<String, Void, String> {
     }        
     @Override
     protected void onPostExecute(String result) {
-        // Parsing, populating and hiding the progress bar share one catch-all. On a null or bad
-        // response, or a detached fragment, the bar is left visible and nothing is shown.
+        // Hiding the progress bar, parsing and populating share one catch-all. The bar goes first,
+        // so a null or bad response leaves an empty list, not a spinning bar.
         try {
+           	ProgressBar progressBar = (ProgressBar) fragment.getActivity().findViewById(R.id.activityProgress);
+       	    progressBar.setVisibility(View.GONE);
+
             JSONArray response = new JSONArray(result); 
 
             fragment.populateList(response);	
-          	 
-           	ProgressBar progressBar = (ProgressBar) fragment.getActivity().findViewById(R.id.activityProgress);
-       	    progressBar.setVisibility(View.GONE);
             
         } catch (Exception e) {
+            Log.e("LoadSubCategoriesTask", "no subcategories", e);
         }                
     }
 }

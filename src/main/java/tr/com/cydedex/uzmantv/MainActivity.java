@@ -202,7 +202,9 @@ public class MainActivity extends FragmentActivity implements
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+		// The tabs and their stacks are built anew below, so the fragments of an earlier instance
+		// are not restored: most take their data through a constructor the system cannot call.
+		super.onCreate(null);
 		setContentView(R.layout.main_activity);
 		getActionBar().setDisplayShowTitleEnabled(false);
 		appHelper = new ImageLoader(this);

@@ -1,5 +1,6 @@
 package tr.com.cydedex.uzmantv;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,9 +14,10 @@ public class SearchFragment extends VideoListFragment {
 	private void search() {
 		setListType(ListType.Search);		
 		// Spaces become '+'. Because the field is overwritten, calling this again on the same
-		// query has no further effect.
+		// query has no further effect. In the path, each character but '+' that is not plain
+		// (a slash, '?', '#', a Turkish letter) goes percent-encoded as UTF-8.
 		query = query.replace(' ', '+');		
-		endpoint = "search/byKeyword/" + query + "/sortBy/2/offset/0/rows/" + videoRows;		
+		endpoint = "search/byKeyword/" + Uri.encode(query, "+") + "/sortBy/2/offset/0/rows/" + videoRows;		
 		loadData();
 	}	
 	@Override

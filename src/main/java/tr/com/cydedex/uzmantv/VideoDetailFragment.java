@@ -85,13 +85,13 @@ public class VideoDetailFragment extends NetworkFragment	implements ShareListene
 		invisibleReplayButton.setOnClickListener(new InvisibleReplayClickListener(this));
 		relatedVideosButton.setOnClickListener(new RelatedButtonClickListener(this, this));	
 		
-		// The related list is added to this layout through the activity's manager on every
-		// onCreateView, so each view recreation adds another copy.
+		// The related list goes into this layout through the activity's manager on every
+		// onCreateView, in place of any list that an earlier detail view left there.
 		RelatedVideosFragment2 f = new RelatedVideosFragment2((String)videoData.get("identifier"),  (String)videoData.get("subjectId"));
 
 	    FragmentManager manager = getActivity().getSupportFragmentManager();
 	    FragmentTransaction ft = manager.beginTransaction(); 
-	    ft.add(R.id.fragmentDetailLayout, f);
+	    ft.replace(R.id.fragmentDetailLayout, f);
 	    ft.commit();
 
 		return result;

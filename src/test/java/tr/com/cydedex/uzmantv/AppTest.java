@@ -11,12 +11,19 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -36,6 +43,23 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    protected interface Change {
+        void apply(JSONObject catalogue) throws JSONException;
+    }
+
+    /** Serves a copy of stubs/catalogue.json that the change has edited. */
+    protected void serve(Change change) throws Exception {
+        server.stop();
+        JSONObject catalogue = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs", "catalogue.json")), StandardCharsets.UTF_8));
+        change.apply(catalogue);
+        Files.write(folder.getRoot().toPath().resolve("catalogue.json"), catalogue.toString().getBytes(StandardCharsets.UTF_8));
+        Files.copy(Paths.get("stubs", "placeholder.png"), folder.getRoot().toPath().resolve("placeholder.png"));
+        server = CatalogueServer.start(folder.getRoot());
     }
 
     protected MainActivity startApp() {

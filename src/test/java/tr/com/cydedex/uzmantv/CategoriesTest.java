@@ -101,6 +101,17 @@ public class CategoriesTest extends AppTest {
     }
 
     @Test
+    public void aFailedAnswerForACategoryHidesTheProgressBar() throws Exception {
+        // The service no longer has "Spor & Hobi" under its id.
+        serve(catalogue -> catalogue.getJSONArray("categories").getJSONObject(6).put("id", "1"));
+        openCategoriesTab();
+        button(7).performClick();
+        waitFor(() -> shown() instanceof SubCategoryFragment);
+        waitFor(() -> server.requests.contains("categories/byId/792633534417207296")
+                && activity.findViewById(R.id.activityProgress).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void aSubjectOfACategoryShowsItsVideosWhichLoadMore() throws Exception {
         openCategoriesTab();
         button(1).performClick();

@@ -37,4 +37,16 @@ public class HomeTest extends AppTest {
         activity.tabHost.getTabWidget().getChildTabViewAt(0).performClick();
         waitFor(this::homeShown);
     }
+
+    @Test
+    public void withoutFeaturedVideosTheNewestStillShow() throws Exception {
+        serve(catalogue -> {
+            for (int i = 0; i < catalogue.getJSONArray("videos").length(); i++) {
+                catalogue.getJSONArray("videos").getJSONObject(i).put("featured", false);
+            }
+        });
+        startApp();
+        waitFor(() -> list() != null && list().getChildCount() > 0 && server.requests.contains("videos/featured/rows/10"));
+        assertEquals(0, ((Gallery) activity.findViewById(R.id.featuredVideosGallery)).getChildCount());
+    }
 }

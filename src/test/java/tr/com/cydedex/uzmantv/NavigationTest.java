@@ -61,10 +61,13 @@ public class NavigationTest extends AppTest {
         Fragment results = shown();
 
         search("ayşe");
-        waitForRows("search/byKeyword/ayşe/sortBy/2/offset/0/rows/10", "Son üç ay", 11);
+        waitForRows("search/byKeyword/ay%C5%9Fe/sortBy/2/offset/0/rows/10", "Son üç ay", 11);
         assertTrue(shown() == results);
         list().getAdapter().getView(10, null, list()).findViewById(R.id.loadMoreButton).performClick();
-        waitForRows("search/byKeyword/ayşe/sortBy/2/offset/0/rows/20", "Son üç ay", 11);
+        waitForRows("search/byKeyword/ay%C5%9Fe/sortBy/2/offset/0/rows/20", "Son üç ay", 11);
+
+        search("7/24");
+        waitForRows("search/byKeyword/7%2F24/sortBy/2/offset/0/rows/20", "Telefon güvenliği 7/24", 1);
 
         search("zzz");
         waitForRows("search/byKeyword/zzz/sortBy/2/offset/0/rows/20", null, 0);

@@ -27,4 +27,14 @@ public class StartTest extends AppTest {
         assertEquals("home-screen", activity.tabHost.getCurrentTabTag());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.realtabcontent) instanceof HomeScreenFragment);
     }
+
+    @Test
+    public void aRecreatedActivityStartsAgainAtTheHomeTab() throws Exception {
+        openTab(4);
+        waitFor(() -> activity.findViewById(R.id.mainCategoriesGrid) != null);
+        activity.findViewById(R.id.mainCategoriesGrid).findViewWithTag("1").performClick();
+        waitFor(() -> shown() instanceof SubCategoryFragment);
+        activity = controller.recreate().get();
+        waitFor(() -> shown() instanceof HomeScreenFragment && list() != null && list().getChildCount() > 0);
+    }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.widget.Gallery;
 import android.widget.ListView;
 
@@ -76,6 +77,7 @@ public class VideoTest extends AppTest {
             assertFalse(texts(others.getAdapter().getView(i, null, others)).contains("İlk üç ay"));
         }
         assertEquals("Hamilelikte beslenme", texts(others.getAdapter().getView(0, null, others)).get(0));
+        Fragment related = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentDetailLayout);
 
         activity.findViewById(R.id.replayButton).performClick();
         assertEquals("http://media.videora.example/videos/video-1006.mp4",
@@ -89,6 +91,10 @@ public class VideoTest extends AppTest {
         others.performItemClick(others.getChildAt(0), 0, 0);
         assertEquals(VideoPlayActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        activity.onBackPressed();
+        waitFor(() -> shown() instanceof VideoDetailFragment && list(R.id.otherVideosListView) != null);
+        assertFalse(related.isAdded());
     }
 
     private DialogFragment openShareDialog() throws Exception {
