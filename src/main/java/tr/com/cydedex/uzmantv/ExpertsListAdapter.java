@@ -1,6 +1,7 @@
 package tr.com.cydedex.uzmantv;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -31,7 +32,7 @@ public class ExpertsListAdapter extends LoadMoreAdapter {
     TextView specificationLabel = (TextView) vi.findViewById(R.id.specification);
     TextView videoCountLabel = (TextView) vi.findViewById(R.id.videoCount);
     ImageView thumbnail = (ImageView) vi.findViewById(R.id.list_image);
-    vi.setBackgroundColor(0xFFFFFFFF);
+    vi.setBackgroundColor(Color.WHITE);
 
     ImageButton loadMoreButton = (ImageButton) vi.findViewById(R.id.loadMoreButton);
     ProgressBar loadMoreProgress = (ProgressBar) vi.findViewById(R.id.loadMoreProgress);
@@ -70,8 +71,7 @@ public class ExpertsListAdapter extends LoadMoreAdapter {
     } else {
       setLoadMoreClick(loadMoreButton, loadMoreProgress, this);
       loadMoreButton.setVisibility(View.VISIBLE);
-      // Octal 000 is 0, a fully transparent colour.
-      vi.setBackgroundColor(000);
+      vi.setBackgroundColor(Color.TRANSPARENT);
 
       expertNameLabel.setVisibility(View.GONE);
       specificationLabel.setVisibility(View.GONE);

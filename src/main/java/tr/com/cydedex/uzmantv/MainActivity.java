@@ -105,7 +105,7 @@ public class MainActivity extends FragmentActivity implements
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
 		if (animated) {
-			ft.setTransition(4097);
+			ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 		}
 		
 		ft.replace(R.id.realtabcontent, fragment,tag);
@@ -166,7 +166,7 @@ public class MainActivity extends FragmentActivity implements
 		((Stack) this.tabStacks.get(currentTab)).pop();
 
 		FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-		ft.setTransition(4097);
+		ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 		ft.replace(R.id.realtabcontent, fragmentToShow);
 		ft.commit();
 	}
@@ -217,7 +217,7 @@ public class MainActivity extends FragmentActivity implements
 		tabStacks.put("experts", new Stack());
 		tabStacks.put("categories", new Stack());
 		tabStacks.put("search-results", new Stack());
-		tabHost = (TabHost)findViewById(16908306);
+		tabHost = (TabHost)findViewById(android.R.id.tabhost);
 		tabHost.setOnTabChangedListener(tabChangeListener);
 		// setup() has to run before setupTabs adds any tab.
 		tabHost.setup();
