@@ -64,8 +64,8 @@ public class MainActivity extends FragmentActivity implements
 		return view;
 	}
 
-	private void setTabClickListener(int inx,String tag) {
-		tabHost.getTabWidget().getChildAt(inx).setOnClickListener(new TabClickListener(this,inx,tag));
+	private void setTabClickListener(int index,String tag) {
+		tabHost.getTabWidget().getChildAt(index).setOnClickListener(new TabClickListener(this,index,tag));
 	}
 
 	public static ImageLoader getAppHelper(){
@@ -115,38 +115,38 @@ public class MainActivity extends FragmentActivity implements
 	public void setupTabs() {
 		TabHost.TabSpec tabHomeScreen = tabHost.newTabSpec("home-screen");
 		tabHost.setCurrentTab(-3);
-		tabHomeScreen.setContent(new ContentTabFactory(this));
+		tabHomeScreen.setContent(new HomeTabContentFactory(this));
 		tabHomeScreen.setIndicator(createTabIndicator(
 				R.drawable.ic_action_homepage, getResources().getString(
 						R.string.title_section1)));
 		tabHost.addTab(tabHomeScreen);
 
-		TabHost.TabSpec tabFound = tabHost.newTabSpec("new-videos");
-		tabFound.setContent(new ContentTabFactoryAlt(this));
-		tabFound.setIndicator(createTabIndicator(R.drawable.ic_action_recents,
+		TabHost.TabSpec tabNewVideos = tabHost.newTabSpec("new-videos");
+		tabNewVideos.setContent(new NewVideosTabContentFactory(this));
+		tabNewVideos.setIndicator(createTabIndicator(R.drawable.ic_action_recents,
 				getResources().getString(R.string.title_section2)));
-		tabHost.addTab(tabFound);
+		tabHost.addTab(tabNewVideos);
 
-		TabHost.TabSpec tabNearest = tabHost.newTabSpec("popular-videos");
-		tabNearest.setContent(new ContentTabFactorySecond(this));
-		tabNearest.setIndicator(createTabIndicator(
+		TabHost.TabSpec tabPopularVideos = tabHost.newTabSpec("popular-videos");
+		tabPopularVideos.setContent(new PopularVideosTabContentFactory(this));
+		tabPopularVideos.setIndicator(createTabIndicator(
 				R.drawable.ic_action_populars, getResources().getString(
 						R.string.title_section3)));
-		tabHost.addTab(tabNearest);
+		tabHost.addTab(tabPopularVideos);
 
-		TabHost.TabSpec realTabNearest = tabHost.newTabSpec("experts");
-		realTabNearest.setContent(new RealTabContentFactory(this));
-		realTabNearest.setIndicator(createTabIndicator(
+		TabHost.TabSpec tabExperts = tabHost.newTabSpec("experts");
+		tabExperts.setContent(new ExpertsTabContentFactory(this));
+		tabExperts.setIndicator(createTabIndicator(
 				R.drawable.ic_action_experts, getResources().getString(
 						R.string.title_section4)));
-		tabHost.addTab(realTabNearest);
+		tabHost.addTab(tabExperts);
 
-		TabHost.TabSpec secondTabNearest = tabHost.newTabSpec("categories");
-		secondTabNearest.setContent(new SecondTabContentFactory(this));
-		secondTabNearest.setIndicator(createTabIndicator(
+		TabHost.TabSpec tabCategories = tabHost.newTabSpec("categories");
+		tabCategories.setContent(new CategoriesTabContentFactory(this));
+		tabCategories.setIndicator(createTabIndicator(
 				R.drawable.ic_action_categories, getResources().getString(
 						R.string.title_section5)));
-		tabHost.addTab(secondTabNearest);
+		tabHost.addTab(tabCategories);
 
 		// Indexes 0 to 4 follow the order of the addTab calls, so reordering the tabs means
 		// updating both places.

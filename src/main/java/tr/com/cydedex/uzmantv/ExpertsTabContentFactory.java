@@ -6,10 +6,10 @@ import android.widget.TabHost;
 /**
  * Used for creating tab contents.
  */
-class RealTabContentFactory implements TabHost.TabContentFactory {
+class ExpertsTabContentFactory implements TabHost.TabContentFactory {
 	final MainActivity activity;
 
-	RealTabContentFactory(MainActivity mainActivity) {
+	ExpertsTabContentFactory(MainActivity mainActivity) {
 		activity = mainActivity;
 	}
 

@@ -3,10 +3,10 @@ package tr.com.cydedex.uzmantv;
 import android.view.View;
 import android.widget.TabHost;
 
-class SecondTabContentFactory implements TabHost.TabContentFactory {
+class CategoriesTabContentFactory implements TabHost.TabContentFactory {
 	final MainActivity activity;
 
-	SecondTabContentFactory(MainActivity mainActivity) {
+	CategoriesTabContentFactory(MainActivity mainActivity) {
 		activity = mainActivity;
 
 	}
@@ -14,7 +14,7 @@ class SecondTabContentFactory implements TabHost.TabContentFactory {
 	/** Create the tab content. */
 	@Override
 	public View createTabContent(String tag) {
-		// This returns the same shared container as RealTabContentFactory.
+		// This returns the same shared container as ExpertsTabContentFactory.
 		return activity.findViewById(R.id.realtabcontent);
 	}
 

@@ -6,10 +6,10 @@ import android.widget.TabHost;
 /**
  * Gives every tab the shared realtabcontent view as its content.
  */
-class ContentTabFactory implements TabHost.TabContentFactory {
+class HomeTabContentFactory implements TabHost.TabContentFactory {
   final MainActivity activity;
 
-  ContentTabFactory(MainActivity parent) {
+  HomeTabContentFactory(MainActivity parent) {
     activity = parent;
   }
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TabHost;
 
 /**
- * Gives every tab the shared realtabcontent view, the same as ContentTabFactory.
+ * Gives every tab the shared realtabcontent view, the same as HomeTabContentFactory.
  */
-class ContentTabFactoryAlt implements TabHost.TabContentFactory {
+class PopularVideosTabContentFactory implements TabHost.TabContentFactory {
   final MainActivity activity;
 
-  ContentTabFactoryAlt(MainActivity parent) {
+  PopularVideosTabContentFactory(MainActivity parent) {
     activity = parent;
   }
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TabHost;
 
 /**
- * Gives every tab the shared realtabcontent view, the same as ContentTabFactory.
+ * Gives every tab the shared realtabcontent view, the same as HomeTabContentFactory.
  */
-class ContentTabFactorySecond implements TabHost.TabContentFactory {
+class NewVideosTabContentFactory implements TabHost.TabContentFactory {
   final MainActivity activity;
 
-  ContentTabFactorySecond(MainActivity parent) {
+  NewVideosTabContentFactory(MainActivity parent) {
     activity = parent;
   }
 
