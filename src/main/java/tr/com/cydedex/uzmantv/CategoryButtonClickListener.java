@@ -7,17 +7,17 @@ import android.view.View;
  */
 class CategoryButtonClickListener implements View.OnClickListener {
 
-    final CategoriesFragment f;
+    final CategoriesFragment fragment;
     final String indexText;
 
-    CategoryButtonClickListener(CategoriesFragment f, String indexText){
-        this.f = f;
+    CategoryButtonClickListener(CategoriesFragment fragment, String indexText){
+        this.fragment = fragment;
         this.indexText = indexText;
        
     }
     @Override 
     public void onClick(View button) {
     	int selectedCategoryIndex = Integer.parseInt(indexText);
-    	CategoriesFragment.openCategory(f, selectedCategoryIndex);
+    	CategoriesFragment.openCategory(fragment, selectedCategoryIndex);
     }           
 }

@@ -12,10 +12,10 @@ class DetailClickListener implements View.OnClickListener {
   final ExpertsListAdapter adapter;
   final HashMap item;
 
-  DetailClickListener(ExpertsListAdapter parent, HashMap i, ExpertsListAdapter a) {
+  DetailClickListener(ExpertsListAdapter parent, HashMap item, ExpertsListAdapter adapter) {
     owner = parent;
-    item = i;
-    adapter = a;
+    this.item = item;
+    this.adapter = adapter;
   }
 
   public void onClick(View view) {

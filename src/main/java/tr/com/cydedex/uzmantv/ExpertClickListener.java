@@ -18,9 +18,9 @@ class ExpertClickListener implements AdapterView.OnItemClickListener{
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (position < items.size()) {
-            HashMap<String, String> subject = (HashMap<String, String>)items.get(position);
-            VideoListFragment2 expfrg = new VideoListFragment2(subject.get("identifier"));
-            fragment.showFragment(expfrg);
+            HashMap<String, String> expert = (HashMap<String, String>)items.get(position);
+            VideoListFragment2 expertVideos = new VideoListFragment2(expert.get("identifier"));
+            fragment.showFragment(expertVideos);
         }
     }
 }

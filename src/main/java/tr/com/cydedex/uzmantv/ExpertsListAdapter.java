@@ -17,8 +17,8 @@ import java.util.HashMap;
  */
 public class ExpertsListAdapter extends LoadMoreAdapter {
   // Constructor
-  public ExpertsListAdapter(Activity a, ArrayList d, int tc, int vc) {
-    super(a, d, tc, vc);
+  public ExpertsListAdapter(Activity activity, ArrayList items, int totalCount, int visibleCount) {
+    super(activity, items, totalCount, visibleCount);
   }
 
   // View

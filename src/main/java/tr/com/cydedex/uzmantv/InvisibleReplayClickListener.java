@@ -6,14 +6,14 @@ import android.view.View;
  * A hidden button that also replays the current video.
  */
 class InvisibleReplayClickListener implements View.OnClickListener{
-final VideoDetailFragment f;
+final VideoDetailFragment fragment;
     
-    InvisibleReplayClickListener(VideoDetailFragment f){
-        this.f = f;    		
+    InvisibleReplayClickListener(VideoDetailFragment fragment){
+        this.fragment = fragment;    		
     }
     @Override
     public void onClick(View button) { 
-    	f.playVideo();
+    	fragment.playVideo();
     	
     }           
 }

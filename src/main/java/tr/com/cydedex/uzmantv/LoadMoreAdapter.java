@@ -31,13 +31,13 @@ public class LoadMoreAdapter extends BaseAdapter {
   protected static LayoutInflater inflater = null;
 
   // Constructor
-  public LoadMoreAdapter(Activity a, ArrayList d, int tc, int vc) {
-    activity = a;
-    items = d;
+  public LoadMoreAdapter(Activity activity, ArrayList items, int totalCount, int visibleCount) {
+    this.activity = activity;
+    this.items = items;
     inflater = (LayoutInflater) activity
         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-    totalCount = tc;
-    visibleCount = vc;
+    this.totalCount = totalCount;
+    this.visibleCount = visibleCount;
   }
 
   protected void setLoadMoreClick(ImageButton loadMoreButton, ProgressBar loadMoreProgress,

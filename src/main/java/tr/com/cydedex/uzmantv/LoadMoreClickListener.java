@@ -13,11 +13,11 @@ class LoadMoreClickListener implements View.OnClickListener {
   final ImageButton button;
   final ProgressBar bar;
 
-  LoadMoreClickListener(LoadMoreAdapter parent, LoadMoreAdapter a, ImageButton b, ProgressBar p) {
+  LoadMoreClickListener(LoadMoreAdapter parent, LoadMoreAdapter adapter, ImageButton button, ProgressBar bar) {
     owner = parent;
-    adapter = a;
-    button = b;
-    bar = p;
+    this.adapter = adapter;
+    this.button = button;
+    this.bar = bar;
   }
 
   public void onClick(View view) {

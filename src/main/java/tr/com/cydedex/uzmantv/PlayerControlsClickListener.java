@@ -8,17 +8,17 @@ import android.view.View;
  */
 class PlayerControlsClickListener implements View.OnClickListener {
 
-    final VideoPlayActivity c;
-    PlayerControlsClickListener(VideoPlayActivity c){
-        this.c = c;    	
+    final VideoPlayActivity activity;
+    PlayerControlsClickListener(VideoPlayActivity activity){
+        this.activity = activity;    	
     }
     
     @Override
     public void onClick(View button) {
-    	c.progressBar.setVisibility(View.VISIBLE);
-    	c.invisibleAdClickButton.setVisibility(View.GONE);
-    	c.videoPlayer.pause();
-    	c.playContent();
+    	activity.progressBar.setVisibility(View.VISIBLE);
+    	activity.invisibleAdClickButton.setVisibility(View.GONE);
+    	activity.videoPlayer.pause();
+    	activity.playContent();
     	    	
     }           
 }

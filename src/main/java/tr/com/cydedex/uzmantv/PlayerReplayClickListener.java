@@ -7,12 +7,12 @@ import android.view.View;
  */
 class PlayerReplayClickListener implements View.OnClickListener {
 
-    final VideoPlayActivity c;
-    PlayerReplayClickListener(VideoPlayActivity c){
-        this.c = c;
+    final VideoPlayActivity activity;
+    PlayerReplayClickListener(VideoPlayActivity activity){
+        this.activity = activity;
     }
     @Override
     public void onClick(View button) {
-    	c.finishWithResult();
+    	activity.finishWithResult();
     }           
 }

@@ -7,16 +7,16 @@ import android.view.View;
  * container.
  */
 class RelatedButtonClickListener implements View.OnClickListener {
-    final VideoDetailFragment f;
-    final VideoDetailFragment d;
+    final VideoDetailFragment fragment;
+    final VideoDetailFragment host;
     
-    RelatedButtonClickListener(VideoDetailFragment f, VideoDetailFragment d){
-        this.f = f;        		
-        this.d = d;
+    RelatedButtonClickListener(VideoDetailFragment fragment, VideoDetailFragment host){
+        this.fragment = fragment;        		
+        this.host = host;
     }
     @Override
     public void onClick(View button) { 
-	    RelatedVideosFragment relatedVideosFragment =  new RelatedVideosFragment((String)f.videoData.get("identifier"));
-		d.navigator.showFragment(MainActivity.getCurrentTab(), relatedVideosFragment, true, true);
+	    RelatedVideosFragment relatedVideosFragment =  new RelatedVideosFragment((String)fragment.videoData.get("identifier"));
+		host.navigator.showFragment(MainActivity.getCurrentTab(), relatedVideosFragment, true, true);
     }           
 }

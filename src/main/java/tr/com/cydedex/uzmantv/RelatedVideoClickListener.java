@@ -12,18 +12,18 @@ import java.util.HashMap;
  */
 class RelatedVideoClickListener implements AdapterView.OnItemClickListener {
 
-    final RelatedVideosFragment2 f;
-    RelatedVideoClickListener(RelatedVideosFragment2 f){
-        this.f = f;
+    final RelatedVideosFragment2 fragment;
+    RelatedVideoClickListener(RelatedVideosFragment2 fragment){
+        this.fragment = fragment;
     }
     @Override
-    public void onItemClick(AdapterView p, View view, int position, final long id) { 
+    public void onItemClick(AdapterView parent, View view, int position, final long id) { 
     	// The selection is stored before starting the player because onActivityResult reads it
     	// afterwards.
-    	f.selectedVideo = (HashMap) f.videos.get(position); 
-		Intent intent = new Intent(f.getActivity(), VideoPlayActivity.class);
-		intent.putExtra("urlVideo", (String) f.selectedVideo.get("urlVideo"));
-		intent.putExtra("categoryId", (String) f.selectedVideo.get("categoryId"));
-		f.startActivityForResult(intent, RelatedVideosFragment2.REPLAY_REQUEST_CODE);
+    	fragment.selectedVideo = (HashMap) fragment.videos.get(position); 
+		Intent intent = new Intent(fragment.getActivity(), VideoPlayActivity.class);
+		intent.putExtra("urlVideo", (String) fragment.selectedVideo.get("urlVideo"));
+		intent.putExtra("categoryId", (String) fragment.selectedVideo.get("categoryId"));
+		fragment.startActivityForResult(intent, RelatedVideosFragment2.REPLAY_REQUEST_CODE);
     }
 }

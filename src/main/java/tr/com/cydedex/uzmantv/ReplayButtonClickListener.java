@@ -6,12 +6,12 @@ import android.view.View;
  * Replays the current video.
  */
 class ReplayButtonClickListener implements View.OnClickListener {
-    final VideoDetailFragment f;
-    ReplayButtonClickListener(VideoDetailFragment f){
-        this.f = f;
+    final VideoDetailFragment fragment;
+    ReplayButtonClickListener(VideoDetailFragment fragment){
+        this.fragment = fragment;
     }
     @Override
     public void onClick(View button) {
-    	f.playVideo();
+    	fragment.playVideo();
     }           
 }

@@ -8,19 +8,19 @@ import android.view.View;
  * data.
  */
 class ShareButtonClickListener implements View.OnClickListener {
-    final VideoDetailFragment f;
-    final VideoDetailFragment d;
+    final VideoDetailFragment fragment;
+    final VideoDetailFragment shareListener;
   
     
-    ShareButtonClickListener(VideoDetailFragment f, VideoDetailFragment d){
-        this.f = f;    	
-        this.d = d;
+    ShareButtonClickListener(VideoDetailFragment fragment, VideoDetailFragment shareListener){
+        this.fragment = fragment;    	
+        this.shareListener = shareListener;
     }
     @Override
     public void onClick(View button) {     
-    	FragmentManager fragmentManager = f.navigator.getSupportFragmentManager();
- 	    ShareDialogFragment dailog = new ShareDialogFragment();
- 	    dailog.setShareListener(d);
-		dailog.show(fragmentManager, "custom_share_dailog_tag");
+    	FragmentManager fragmentManager = fragment.navigator.getSupportFragmentManager();
+ 	    ShareDialogFragment dialog = new ShareDialogFragment();
+ 	    dialog.setShareListener(shareListener);
+		dialog.show(fragmentManager, "custom_share_dailog_tag");
     }           
 }

@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Opens a nested category or a subject's video list for the tapped row. The fields f and host hold
- * the same fragment.
+ * Opens a nested category or a subject's video list for the tapped row. The fields fragment and
+ * host hold the same fragment.
  */
 class SubCategoryItemClickListener implements AdapterView.OnItemClickListener {
 
-    final SubCategoryFragment f;
+    final SubCategoryFragment fragment;
     final ArrayList data;
     final SubCategoryFragment host;
-    SubCategoryItemClickListener(SubCategoryFragment f,ArrayList data, SubCategoryFragment host){
-        this.f = f;
+    SubCategoryItemClickListener(SubCategoryFragment fragment,ArrayList data, SubCategoryFragment host){
+        this.fragment = fragment;
         this.data = data;
         this.host = host;
     }

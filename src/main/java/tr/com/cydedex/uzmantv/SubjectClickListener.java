@@ -19,8 +19,8 @@ class SubjectClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         if (position < items.size()) {
             HashMap<String, String> subject = (HashMap<String, String>)items.get(position);
-            SubjectVideosFragment2 subfrg = new SubjectVideosFragment2(subject.get("id"));
-            fragment.showFragment(subfrg);
+            SubjectVideosFragment2 subjectVideos = new SubjectVideosFragment2(subject.get("id"));
+            fragment.showFragment(subjectVideos);
         }
     }
 }
