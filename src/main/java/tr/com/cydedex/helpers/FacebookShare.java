@@ -25,7 +25,7 @@ public class FacebookShare extends Activity implements View.OnClickListener {
 		Bundle extras = getIntent().getExtras();
 		url = extras.getString("fbshare_url");
 		((TextView) findViewById(R.id.fbshareTitle)).setText(extras.getString("fbshare_title"));
-		MainActivity.getAppHelper().displayImage(extras.getString("fbshare_thumburl"),
+		MainActivity.getImageLoader().displayImage(extras.getString("fbshare_thumburl"),
 				(ImageView) findViewById(R.id.fbshareThumbnail));
 		findViewById(R.id.fbshareButton).setOnClickListener(this);
 	}

@@ -71,7 +71,7 @@ public class ObservableVideoView extends VideoView implements MediaPlayer.OnComp
      * Listeners hear of the error before the thread stops. Returning true tells MediaPlayer the
      * error was handled, so the completion callback is not called for it.
      */
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
         for(Iterator iterator = listeners.iterator(); iterator.hasNext();) {
             com.google.a.a.b.a.b listener = (com.google.a.a.b.a.b)iterator.next();
             listener.b();

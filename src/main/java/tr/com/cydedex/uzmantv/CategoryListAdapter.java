@@ -46,14 +46,14 @@ public class CategoryListAdapter extends LoadMoreAdapter {
 			convertView = inflater.inflate(R.layout.row_categories_list, null);
 
 			TextView title = (TextView) convertView.findViewById(R.id.title);
-			ImageView user_thumb = (ImageView) convertView
+			ImageView thumbnail = (ImageView) convertView
 					.findViewById(R.id.list_image);
 			TextView colorTagBar = (TextView) convertView
 					.findViewById(R.id.colorCodeBar);
 
 			title.setText((CharSequence) obj.get("name"));
-			MainActivity.getAppHelper().displayImage((String) obj.get("urlThumbnail"),
-					user_thumb);
+			MainActivity.getImageLoader().displayImage((String) obj.get("urlThumbnail"),
+					thumbnail);
 
 			// The top byte of the id identifies the master category.
 			long masterCategoryId = Long.parseLong((String) obj.get("id"))

@@ -40,7 +40,7 @@ public class CategoryListAdapter2 extends LoadMoreAdapter {
 
             HashMap<String, String> currentItem = (HashMap<String, String>) items.get(position);
             title.setText(currentItem.get("name"));
-            MainActivity.getAppHelper().displayImage(currentItem.get("urlThumbnail"), image);
+            MainActivity.getImageLoader().displayImage(currentItem.get("urlThumbnail"), image);
 
             long categoryId = Long.parseLong((String)currentItem.get("id"));
             categoryId = categoryId & 0xFF00000000000000L; // keep only the highest byte of the id

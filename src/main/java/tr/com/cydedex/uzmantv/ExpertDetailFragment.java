@@ -54,7 +54,7 @@ public class ExpertDetailFragment extends NetworkFragment {
       videoCountView.setText(value);
 
       value = json.getString("urlThumbnail");
-      MainActivity.getAppHelper().displayImage(value, thumbnailView);
+      MainActivity.getImageLoader().displayImage(value, thumbnailView);
 
       try {
         String utf8 = new String(json.getString("description").getBytes(), "UTF-8");

@@ -64,7 +64,7 @@ public class ExpertsListAdapter extends LoadMoreAdapter {
         value = "Video sayısı " + expert.get("videosCount");
         videoCountLabel.setText(value);
         value = expert.get("urlThumbnail");
-        MainActivity.getAppHelper().displayImage(value, thumbnail);
+        MainActivity.getImageLoader().displayImage(value, thumbnail);
 
         detailButton.setOnClickListener(new DetailClickListener(this, expert, this));
       }

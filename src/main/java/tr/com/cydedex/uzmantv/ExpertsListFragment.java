@@ -14,7 +14,7 @@ import tr.com.cydedex.helpers.SegmentedRadioGroup;
 public class ExpertsListFragment extends VideoListFragment implements RadioGroup.OnCheckedChangeListener
 {
 
-  protected ListView listView4;
+  protected ListView listView;
   protected ProgressBar progressBar;
   protected SegmentedRadioGroup segmentGroup;
   /**
@@ -47,7 +47,7 @@ public class ExpertsListFragment extends VideoListFragment implements RadioGroup
   {
     View rootView = inflater.inflate(R.layout.fragment_experts_list, container, false);
 
-    listView4 = (ListView)rootView.findViewById(R.id.webserviceResponseList);
+    listView = (ListView)rootView.findViewById(R.id.webserviceResponseList);
     progressBar = (ProgressBar) rootView.findViewById(R.id.activityProgress);
 
     segmentGroup = (SegmentedRadioGroup) rootView.findViewById(R.id.segment_expertsList);

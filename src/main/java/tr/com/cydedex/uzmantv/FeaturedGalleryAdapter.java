@@ -66,7 +66,7 @@ public class FeaturedGalleryAdapter extends BaseAdapter {
     String filename = item.get("identifier");
 
     filename = "http://static.media-host.example/v2/featured/" + filename + ".jpg";
-    MainActivity.getAppHelper().displayImage(filename, thumbnail);
+    MainActivity.getImageLoader().displayImage(filename, thumbnail);
 
     TextView titleLabel = (TextView) vi.findViewById(R.id.featuredItemTitleLabel);
     titleLabel.setText(item.get("title"));

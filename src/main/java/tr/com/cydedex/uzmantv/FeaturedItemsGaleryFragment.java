@@ -46,7 +46,7 @@ public class FeaturedItemsGaleryFragment extends NetworkFragment {
 	}
 	
 	@Override
-	protected void onResponse(JSONArray jsonArray,int hostId) {
+	protected void onResponse(JSONArray jsonArray,int totalItems) {
 		// A missing key or a non-object entry throws JSONException. The error is only logged, and
 		// no adapter is set, though entries parsed before the failure stay in items.
 		try{

@@ -39,10 +39,10 @@ public class MainActivity extends FragmentActivity implements
     public static String defaultQuery="";
 	private SearchView searchView;
 	/**
-	 * Static so getAppHelper() can be called without the activity. It is replaced on every
+	 * Static so getImageLoader() can be called without the activity. It is replaced on every
 	 * onCreate.
 	 */
-	private static ImageLoader appHelper;
+	private static ImageLoader imageLoader;
 	HashMap tabStacks;
 	/**
 	 * Static so fragments can read it through getCurrentTab().
@@ -68,8 +68,8 @@ public class MainActivity extends FragmentActivity implements
 		tabHost.getTabWidget().getChildAt(index).setOnClickListener(new TabClickListener(this,index,tag));
 	}
 
-	public static ImageLoader getAppHelper(){
-		return appHelper;
+	public static ImageLoader getImageLoader(){
+		return imageLoader;
 	}
 
 	public static String getCurrentTab(){
@@ -207,7 +207,7 @@ public class MainActivity extends FragmentActivity implements
 		super.onCreate(null);
 		setContentView(R.layout.main_activity);
 		getActionBar().setDisplayShowTitleEnabled(false);
-		appHelper = new ImageLoader(this);
+		imageLoader = new ImageLoader(this);
 		// One stack per tab tag plus "search-results". The keys must match the tags in setupTabs,
 		// or the Stack casts on get() get null.
 		tabStacks = new HashMap();

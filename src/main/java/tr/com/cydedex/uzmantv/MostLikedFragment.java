@@ -37,7 +37,7 @@ public class MostLikedFragment extends VideoListFragment implements MainCategory
 	public void onMainCategorySelected(MainCategoriesGallery mainCategoryGallery, int categoryIndex) {
 		String categoryId = CategoriesFragment.categoryIds[categoryIndex];
 		
-		int categoeryInt = CategoriesFragment.indexOfCategoryId(categoryId);
+		int categoryInt = CategoriesFragment.indexOfCategoryId(categoryId);
 		
 		if(categoryId == "MostLiked" || categoryId == "MostWatched"){
 			if(categoryId == "MostWatched"){
@@ -45,7 +45,7 @@ public class MostLikedFragment extends VideoListFragment implements MainCategory
 				navigator.showFragment("categories", mostWatched, true, true);
 			}
 		}else{
-			SubCategoryFragment subCategoryFragment = new SubCategoryFragment(categoryId, categoeryInt);
+			SubCategoryFragment subCategoryFragment = new SubCategoryFragment(categoryId, categoryInt);
 			navigator.showFragment("categories", subCategoryFragment, true, true);
 		}
 	}

@@ -36,7 +36,7 @@ public class MostWatchedFragment extends VideoListFragment implements MainCatego
 	public void onMainCategorySelected(MainCategoriesGallery mainCategoryGallery, int categoryIndex) {
 		String categoryId = CategoriesFragment.categoryIds[categoryIndex];
 		
-		int categoeryInt = CategoriesFragment.indexOfCategoryId(categoryId);
+		int categoryInt = CategoriesFragment.indexOfCategoryId(categoryId);
 		
 		if(categoryId == "MostLiked" || categoryId == "MostWatched"){
 			if(categoryId == "MostLiked"){
@@ -44,7 +44,7 @@ public class MostWatchedFragment extends VideoListFragment implements MainCatego
 				navigator.showFragment("categories", mostLiked, true, true);
 			}
 		}else{
-			SubCategoryFragment subCategoryFragment = new SubCategoryFragment(categoryId, categoeryInt);
+			SubCategoryFragment subCategoryFragment = new SubCategoryFragment(categoryId, categoryInt);
 			navigator.showFragment("categories", subCategoryFragment, true, true);
 		}
 	}

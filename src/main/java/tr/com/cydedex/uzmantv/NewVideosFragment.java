@@ -13,7 +13,7 @@ import tr.com.cydedex.helpers.SegmentedRadioGroup;
 
 public class NewVideosFragment extends VideoListFragment implements
 		RadioGroup.OnCheckedChangeListener {
-	protected ListView listView2;
+	protected ListView listView;
 	protected ProgressBar progressBar;
 	/**
 	 * This is static, so the chosen segment is shared by all instances and survives recreating the
@@ -49,7 +49,7 @@ public class NewVideosFragment extends VideoListFragment implements
 		View v = inflater.inflate(R.layout.fragment_new_videos, container,
 				false);
 
-		listView2 = (ListView) v.findViewById(R.id.webserviceResponseList);
+		listView = (ListView) v.findViewById(R.id.webserviceResponseList);
 		progressBar = (ProgressBar) v.findViewById(R.id.activityProgress);
 		segmentGroup = (SegmentedRadioGroup) v
 				.findViewById(R.id.segment_newestVideos);
@@ -90,7 +90,7 @@ public class NewVideosFragment extends VideoListFragment implements
 		selectedSort = segmentGroup.indexOfChild(
 				segmentGroup.findViewById(checkedId));
 		// The list is cleared and the spinner shown before the new request goes out.
-		listView2.setAdapter(null);
+		listView.setAdapter(null);
 		progressBar.setVisibility(View.VISIBLE);
 		if (checkedId == R.id.button_sortByVideo) {
 			loadVideos();

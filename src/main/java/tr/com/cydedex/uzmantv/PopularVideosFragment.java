@@ -12,7 +12,7 @@ import android.widget.RadioGroup;
 import tr.com.cydedex.helpers.SegmentedRadioGroup;
 
 public class PopularVideosFragment extends VideoListFragment implements RadioGroup.OnCheckedChangeListener {
-	protected ListView listView3;
+	protected ListView listView;
 	protected ProgressBar progressBar;
 	public static int selectedSort = -1;
 	protected SegmentedRadioGroup segmentGroup;
@@ -46,7 +46,7 @@ public class PopularVideosFragment extends VideoListFragment implements RadioGro
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_popular_videos, container, false);
 		
-		listView3 = (ListView) v.findViewById(R.id.webserviceResponseList);
+		listView = (ListView) v.findViewById(R.id.webserviceResponseList);
 		progressBar = (ProgressBar) v.findViewById(R.id.activityProgress);
 		segmentGroup = (SegmentedRadioGroup) v.findViewById(R.id.segment_popularVideos);
 		segmentGroup.setOnCheckedChangeListener(this);

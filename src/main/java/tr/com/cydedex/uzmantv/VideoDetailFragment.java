@@ -61,17 +61,17 @@ public class VideoDetailFragment extends NetworkFragment	implements ShareListene
 		String watchedStr = (String)videoData.get("views");
 		String likedStr = (String)videoData.get("votes");
 		// Built from the owner's id, e.g. id 42 gives ".../experts/42/uzman_140.png".
-		String expertThumnailUrlStr = "http://st1.videohub.example/experts/" + (String)videoData.get("id") + "/uzman_140.png";
+		String expertThumbnailUrlStr = "http://st1.videohub.example/experts/" + (String)videoData.get("id") + "/uzman_140.png";
 		// A missing key turns into the text "null" through string joining.
 		String expertTitleStr =  (String)videoData.get("specification") + " " + (String)videoData.get("name");
 		// The description view shows the title too. The map has no description key.
 		String videoDescriptionStr = (String)videoData.get("title");
 
-		MainActivity.getAppHelper().displayImage(videoThumbnailStr, videoThumbnail);
+		MainActivity.getImageLoader().displayImage(videoThumbnailStr, videoThumbnail);
 		videoTitle.setText(videoTitleStr);
 		watchedTextView.setText(watchedStr);
 		likedTextView.setText(likedStr);
-		MainActivity.getAppHelper().displayImage(expertThumnailUrlStr, expertThumbnailImageView);
+		MainActivity.getImageLoader().displayImage(expertThumbnailUrlStr, expertThumbnailImageView);
 		expertTitleTextView.setText(expertTitleStr);	
 		videoDescriptionTextView.setText(videoDescriptionStr);	
 		

@@ -23,7 +23,7 @@ public class VideoListAdapter extends LoadMoreAdapter {
 	}
 	
 	@Override
-	public View getView(final int carouselPosition, View convertView, ViewGroup parent) {
+	public View getView(final int position, View convertView, ViewGroup parent) {
 		View rowView;      
 	    
 	    // Recycled rows can come from either kind, so each branch resets the visibility of every
@@ -44,7 +44,7 @@ public class VideoListAdapter extends LoadMoreAdapter {
 	    ImageButton loadMoreButton = (ImageButton) rowView.findViewById(R.id.loadMoreButton);
 	    ProgressBar loadMoreProgressBar = (ProgressBar) rowView.findViewById(R.id.loadMoreProgress);	    
 	     
-	    if(carouselPosition < visibleCount)
+	    if(position < visibleCount)
 	    {
 	    	loadMoreButton.setVisibility(View.GONE);
 	    	textViewTitle.setVisibility(View.VISIBLE);
@@ -55,16 +55,16 @@ public class VideoListAdapter extends LoadMoreAdapter {
 	    	colorBar.setVisibility(View.VISIBLE);
 	    	rowView.setBackgroundColor(Color.WHITE);
 	        try {
-				HashMap hashMap = (HashMap) items.get(carouselPosition);
+				HashMap hashMap = (HashMap) items.get(position);
 				String title =(String) hashMap.get("title");
 				String	expertName = (String) hashMap.get("name");
 				String specification = (String) hashMap.get("specification");
 				String videoDuration = (String) hashMap.get("duration");
-				long hexCode = Long.parseLong((String) hashMap.get("categoryId"));
+				long categoryId = Long.parseLong((String) hashMap.get("categoryId"));
 				
 				// the color is looked up by the top byte of the category id
-				hexCode = hexCode  & 0xFF00000000000000L;
-				String hexColor=  (String) VideoListFragment.categoryColors.get(hexCode);
+				categoryId = categoryId  & 0xFF00000000000000L;
+				String hexColor=  (String) VideoListFragment.categoryColors.get(categoryId);
 				// Unknown categories keep whatever color the recycled row had.
 				if(hexColor != null)
 					colorBar.setBackgroundColor(Color.parseColor(hexColor));
@@ -72,7 +72,7 @@ public class VideoListAdapter extends LoadMoreAdapter {
 				textViewTitle.setText(title);
 				textViewExpertName.setText(specification + " " + expertName);
 				duration.setText(videoDuration);
-				MainActivity.getAppHelper().displayImage( (String) hashMap.get("urlThumbnail"), imageView);
+				MainActivity.getImageLoader().displayImage( (String) hashMap.get("urlThumbnail"), imageView);
 			}
 			catch(IndexOutOfBoundsException e) {
 				Log.e("VIDEOHUB", "Videolari listelerken hata olustu.");

@@ -71,7 +71,7 @@ public class VideoPlayActivity extends Activity implements
 	}
 
 	@Override
-	public void a(long i1, long i2) {
+	public void a(long position, long duration) {
 	}
 
 	@Override
