@@ -5,7 +5,6 @@ import android.media.MediaPlayer;
 import android.widget.VideoView;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -15,9 +14,9 @@ import java.util.List;
 public class ObservableVideoView extends VideoView implements MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
 
     /**
-     * Raw list shared with the ProgressThread, which walks it from its UI-side handler.
+     * List shared with the ProgressThread, which walks it from its UI-side handler.
      */
-    private final List listeners = new ArrayList(1);
+    private final List<com.google.a.a.b.a.b> listeners = new ArrayList<com.google.a.a.b.a.b>(1);
     private PlaybackState playbackState = PlaybackState.STOPPED;
     private ProgressThread progressThread;
 
@@ -60,8 +59,7 @@ public class ObservableVideoView extends VideoView implements MediaPlayer.OnComp
     public void onCompletion(MediaPlayer mediaPlayer) {
         stopProgressThread();
 
-        for(Iterator iterator = listeners.iterator(); iterator.hasNext();) {
-            com.google.a.a.b.a.b listener = (com.google.a.a.b.a.b)iterator.next();
+        for(com.google.a.a.b.a.b listener : listeners) {
             listener.c();
         }
 
@@ -72,8 +70,7 @@ public class ObservableVideoView extends VideoView implements MediaPlayer.OnComp
      * error was handled, so the completion callback is not called for it.
      */
     public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        for(Iterator iterator = listeners.iterator(); iterator.hasNext();) {
-            com.google.a.a.b.a.b listener = (com.google.a.a.b.a.b)iterator.next();
+        for(com.google.a.a.b.a.b listener : listeners) {
             listener.b();
         }
 
@@ -85,8 +82,7 @@ public class ObservableVideoView extends VideoView implements MediaPlayer.OnComp
         super.pause();
         playbackState = PlaybackState.PAUSED;
 
-        for(Iterator iterator = listeners.iterator(); iterator.hasNext();) {
-            com.google.a.a.b.a.b listener = (com.google.a.a.b.a.b)iterator.next();
+        for(com.google.a.a.b.a.b listener : listeners) {
             listener.onPause();
         }
 
@@ -111,8 +107,7 @@ public class ObservableVideoView extends VideoView implements MediaPlayer.OnComp
                 progressThread.start();
                 break;
             case PAUSED:
-                for(Iterator iterator = listeners.iterator(); iterator.hasNext();) {
-                    com.google.a.a.b.a.b listener = (com.google.a.a.b.a.b)iterator.next();
+                for(com.google.a.a.b.a.b listener : listeners) {
                     listener.onResume();
                 }
                 break;

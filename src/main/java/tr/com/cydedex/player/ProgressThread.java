@@ -6,7 +6,6 @@ import android.os.Message;
 import android.util.Log;
 import android.widget.VideoView;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -16,11 +15,11 @@ import java.util.List;
 public class ProgressThread extends Thread {
     private Handler threadHandler;
     private Handler uiHandler;
-    private List listeners;
+    private List<com.google.a.a.b.a.b> listeners;
     private VideoView videoView;
     private boolean playbackStarted;
 
-    public ProgressThread(VideoView videoView, List listeners){
+    public ProgressThread(VideoView videoView, List<com.google.a.a.b.a.b> listeners){
         this.videoView = videoView;
         this.listeners = listeners;
         this.setName("VideoViewProgressThread");
@@ -74,8 +73,7 @@ public class ProgressThread extends Thread {
             case 1:
                 int position = msg.arg1;
                 int duration = msg.arg2;
-                for(Iterator iterator = listeners.iterator(); iterator.hasNext();){
-                    com.google.a.a.b.a.b listener = (com.google.a.a.b.a.b)iterator.next();
+                for(com.google.a.a.b.a.b listener : listeners){
                     listener.a(position,duration);
                 }
 
@@ -83,8 +81,7 @@ public class ProgressThread extends Thread {
                 // tick's a(position, duration).
                 if(!playbackStarted && position > 0) {
                     playbackStarted = true;
-                    for(Iterator iterator = listeners.iterator(); iterator.hasNext();){
-                        com.google.a.a.b.a.b listener = (com.google.a.a.b.a.b)iterator.next();
+                    for(com.google.a.a.b.a.b listener : listeners){
                         listener.a();
                     }
                 }
