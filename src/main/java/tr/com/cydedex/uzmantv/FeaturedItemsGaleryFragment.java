@@ -37,10 +37,8 @@ public class FeaturedItemsGaleryFragment extends NetworkFragment {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch(requestCode){
 		case 1:
-			if(requestCode==1){
-				VideoDetailFragment videoDetail = new VideoDetailFragment(videoData);
-				navigator.showFragment(MainActivity.getCurrentTab(),videoDetail,true,true);	
-			}
+			VideoDetailFragment videoDetail = new VideoDetailFragment(videoData);
+			navigator.showFragment(MainActivity.getCurrentTab(),videoDetail,true,true);	
 			break;
 		}
 	}
@@ -57,12 +55,9 @@ public class FeaturedItemsGaleryFragment extends NetworkFragment {
 			     map.put("identifier", jsonArray.getJSONObject(i).getString("identifier"));
 			     map.put("urlVideo", jsonArray.getJSONObject(i).getString("urlVideo"));
 			     map.put("id", jsonArray.getJSONObject(i).getString("id"));
-			     map.put("identifier", jsonArray.getJSONObject(i).getString("identifier"));
 			     map.put("subjectId", jsonArray.getJSONObject(i).getString("subjectId"));
 			     map.put("categoryId", jsonArray.getJSONObject(i).getString("categoryId"));
-			     map.put("title", jsonArray.getJSONObject(i).getString("title"));
 			     map.put("urlThumbnail", jsonArray.getJSONObject(i).getString("urlThumbnail"));
-			     map.put("urlVideo", jsonArray.getJSONObject(i).getString("urlVideo"));
 			     map.put("duration", jsonArray.getJSONObject(i).getString("duration"));
 			     map.put("votes",jsonArray.getJSONObject(i).getString("votes"));
 			     map.put("views",jsonArray.getJSONObject(i).getString("views"));

@@ -12,7 +12,7 @@ class OtherShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (dialog.shareListener != null && (dialog.shareListener != null)) {
+        if (dialog.shareListener != null) {
             dialog.shareListener.onOtherShare();
         }
         dialogRef.dismiss();

@@ -50,8 +50,7 @@ public class RelatedVideosFragment2 extends NetworkFragment{
 		String sortBy = "-1";
 		// Requests up to 15 videos of the subject from offset 0 with sort -1. After the current
 		// video is skipped, up to 14 are left.
-		String fullUrl = "videos/bySubjectId/" + subjectId + "/sortBy/" + sortBy + "/offset/" + offset + "/rows/" + rows;
-		super.endpoint = fullUrl;
+		endpoint = "videos/bySubjectId/" + subjectId + "/sortBy/" + sortBy + "/offset/" + offset + "/rows/" + rows;
 		loadData();	
 		
 		return view;
@@ -63,10 +62,8 @@ public class RelatedVideosFragment2 extends NetworkFragment{
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == REPLAY_REQUEST_CODE) {
-			if(requestCode == REPLAY_REQUEST_CODE){
-				VideoDetailFragment videoDetailFragment =  new VideoDetailFragment(selectedVideo);
-				navigator.showFragment(MainActivity.getCurrentTab(), videoDetailFragment, true, true);
-			}
+			VideoDetailFragment videoDetailFragment =  new VideoDetailFragment(selectedVideo);
+			navigator.showFragment(MainActivity.getCurrentTab(), videoDetailFragment, true, true);
 		}
 	}
 	/**
@@ -88,13 +85,9 @@ public class RelatedVideosFragment2 extends NetworkFragment{
 				map.put("identifier", jsonData.getJSONObject(index).getString("identifier"));
 				map.put("urlVideo", jsonData.getJSONObject(index).getString("urlVideo"));
 				map.put("id", jsonData.getJSONObject(index).getString("id"));
-				// Some keys are written twice with the same value.
-				map.put("identifier", jsonData.getJSONObject(index).getString("identifier"));
 				map.put("subjectId", jsonData.getJSONObject(index).getString("subjectId"));
 				map.put("categoryId", jsonData.getJSONObject(index).getString("categoryId"));
-				map.put("title", jsonData.getJSONObject(index).getString("title"));
 				map.put("urlThumbnail", jsonData.getJSONObject(index).getString("urlThumbnail"));
-				map.put("urlVideo", jsonData.getJSONObject(index).getString("urlVideo"));
 				map.put("duration", jsonData.getJSONObject(index).getString("duration"));
 				map.put("votes", jsonData.getJSONObject(index).getString("votes"));
 				map.put("views", jsonData.getJSONObject(index).getString("views"));

@@ -60,10 +60,8 @@ public class VideoListFragment extends NetworkFragment implements LoadMoreListen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1) {
-            if (requestCode == 1) {
-                VideoDetailFragment vf = new VideoDetailFragment(selectedVideo);
-                navigator.showFragment(MainActivity.getCurrentTab(), vf, true, true);
-            }
+            VideoDetailFragment vf = new VideoDetailFragment(selectedVideo);
+            navigator.showFragment(MainActivity.getCurrentTab(), vf, true, true);
         }
     }
 
