@@ -50,7 +50,7 @@ public class CategoriesFragment extends BaseFragment {
 			navigator.showFragment("categories", categoryFragment, true,true);
 		} else {
 			if (categoryId == "MostLiked") {
-				tr.com.cydedex.uzmantv.MostLikedFragment fragment = new tr.com.cydedex.uzmantv.MostLikedFragment();
+				MostLikedFragment fragment = new MostLikedFragment();
 				navigator.showFragment("categories", fragment, true,true);
 			} else if (categoryId == "MostWatched") {
 				MostWatchedFragment fragment = new MostWatchedFragment();
@@ -63,7 +63,7 @@ public class CategoriesFragment extends BaseFragment {
 		String title = CategoriesFragment.titles[categoryIndex];
 		com.google.b.a.a.ao
 		.a(navigator)
-		.a(getString(tr.com.cydedex.uzmantv.R.string.ga_trackingId))
+		.a(getString(R.string.ga_trackingId))
 		.c(
 				"/" + title);
 	}
@@ -87,12 +87,11 @@ public class CategoriesFragment extends BaseFragment {
 	 * string returns 0, the first category, not -1.
 	 */
 	public static int indexOfCategoryId(String categoryId){
-		int result = 0;
 		for(int i=0;i<categoryIds.length;i++){
 			if (categoryIds[i] == categoryId)
 				return i;
 		}
-		return result;
+		return 0;
 	}
 	
 
@@ -102,21 +101,21 @@ public class CategoriesFragment extends BaseFragment {
 
 		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
 			View view = inflater.inflate(
-					tr.com.cydedex.uzmantv.R.layout.fragment_chanels_grid,
+					R.layout.fragment_chanels_grid,
 					container, false);
 
 			bindCategoryButtons((TableLayout) view
-					.findViewById(tr.com.cydedex.uzmantv.R.id.mainCategoriesGrid));
+					.findViewById(R.id.mainCategoriesGrid));
 			return view;
 
 		} else {
 			View view = inflater
 					.inflate(
-							tr.com.cydedex.uzmantv.R.layout.fragment_chanels_grid_landscape,
+							R.layout.fragment_chanels_grid_landscape,
 							container, false);
 			// set item click functionality
 			bindCategoryButtons((TableLayout) view
-					.findViewById(tr.com.cydedex.uzmantv.R.id.mainCategoriesGrid));
+					.findViewById(R.id.mainCategoriesGrid));
 			return view;
 		}
 

@@ -42,7 +42,7 @@ public class CategoryListAdapter2 extends LoadMoreAdapter {
             title.setText(currentItem.get("name"));
             MainActivity.getImageLoader().displayImage(currentItem.get("urlThumbnail"), image);
 
-            long categoryId = Long.parseLong((String)currentItem.get("id"));
+            long categoryId = Long.parseLong(currentItem.get("id"));
             categoryId = categoryId & 0xFF00000000000000L; // keep only the highest byte of the id
             String primaryColor = (String)VideoListFragment.categoryColors.get(categoryId);
             if (primaryColor != null) {
@@ -51,7 +51,7 @@ public class CategoryListAdapter2 extends LoadMoreAdapter {
             }
 
         } else {
-            setLoadMoreClick((ImageButton) loadMoreBtn, (ProgressBar) loadMoreProgress, this);
+            setLoadMoreClick(loadMoreBtn, loadMoreProgress, this);
 
             convertView.setBackgroundColor(Color.TRANSPARENT);
             loadMoreBtn.setVisibility(View.VISIBLE);

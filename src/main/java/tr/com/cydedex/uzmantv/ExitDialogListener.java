@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * Handle close event of exit dialog message.
  */
 class ExitDialogListener implements
-		android.content.DialogInterface.OnClickListener {
+		DialogInterface.OnClickListener {
 	final MainActivity activity;
 
 	ExitDialogListener(MainActivity mainActivity) {

@@ -18,9 +18,7 @@ public class HomeScreenFragment extends BaseFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
                            Bundle savedInstanceState)
   {
-    View view = inflater.inflate(R.layout.fragment_home_screen, container, false);
-
-    return view;
+    return inflater.inflate(R.layout.fragment_home_screen, container, false);
   }
 
   // The layout's fragments stay in the activity's manager when this fragment leaves the screen;

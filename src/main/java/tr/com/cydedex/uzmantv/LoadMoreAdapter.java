@@ -56,10 +56,9 @@ public class LoadMoreAdapter extends BaseAdapter {
     // thumbnail with title, except the last one, which is
     // "Load More"
 
-    int _count = 0;
     // Example: 10 items, totalCount 25, visibleCount 10 gives 11 rows; with no items, or
     // totalCount of 10 or less, it gives 0.
-    _count = items.size();
+    int _count = items.size();
 
     if (totalCount > visibleCount){
       if((_count > 0) && (totalCount > 10)){

@@ -61,9 +61,9 @@ public class VideoDetailFragment extends NetworkFragment	implements ShareListene
 		String watchedStr = (String)videoData.get("views");
 		String likedStr = (String)videoData.get("votes");
 		// Built from the owner's id, e.g. id 42 gives ".../experts/42/uzman_140.png".
-		String expertThumbnailUrlStr = "http://st1.videohub.example/experts/" + (String)videoData.get("id") + "/uzman_140.png";
+		String expertThumbnailUrlStr = "http://st1.videohub.example/experts/" + videoData.get("id") + "/uzman_140.png";
 		// A missing key turns into the text "null" through string joining.
-		String expertTitleStr =  (String)videoData.get("specification") + " " + (String)videoData.get("name");
+		String expertTitleStr =  videoData.get("specification") + " " + videoData.get("name");
 		// The description view shows the title too. The map has no description key.
 		String videoDescriptionStr = (String)videoData.get("title");
 
@@ -104,7 +104,7 @@ public class VideoDetailFragment extends NetworkFragment	implements ShareListene
 	@Override
 	public void onSmsShare() {
 		try {
-			String videoShareSms = "Arkadaşın aşağıdaki VIDEOHUB videosunu paylaştı\r\n" + (String) videoData.get("title") + "\r\n" + (String) videoData.get("urlVideo");
+			String videoShareSms = "Arkadaşın aşağıdaki VIDEOHUB videosunu paylaştı\r\n" + videoData.get("title") + "\r\n" + videoData.get("urlVideo");
 			Intent sendIntent = new Intent(Intent.ACTION_VIEW);
 			sendIntent.putExtra("sms_body", videoShareSms); 
 			sendIntent.setType("vnd.android-dir/mms-sms");
@@ -136,9 +136,9 @@ public class VideoDetailFragment extends NetworkFragment	implements ShareListene
 	@Override
 	public void onOtherShare() {
 		String videoShareSms = "Arkadaşın aşağıdaki VIDEOHUB videosunu paylaştı";
-		Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+		Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		shareIntent.setType("text/plain"); 
-		shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, videoShareSms); 
+		shareIntent.putExtra(Intent.EXTRA_SUBJECT, videoShareSms); 
 		shareIntent.putExtra(Intent.EXTRA_TITLE, (String) videoData.get("title"));
 		shareIntent.putExtra(Intent.EXTRA_TEXT, (String) videoData.get("urlVideo"));
 		

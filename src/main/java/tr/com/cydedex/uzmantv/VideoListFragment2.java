@@ -31,8 +31,7 @@ public class VideoListFragment2 extends VideoListFragment {
                            Bundle savedInstanceState) {
     videoRows = 10;
     loadVideos();
-    View rootView = super.onCreateView(inflater, container, savedInstanceState);
-    return rootView;
+    return super.onCreateView(inflater, container, savedInstanceState);
   }
 
   @Override
