@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.b.a.a.ao;
 
-/** Jobs 11 to 13: the categories tab, subcategories, the title gallery and the top lists. */
+/** The categories tab, subcategories, the title gallery and the top lists. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest extends AppTest {
 

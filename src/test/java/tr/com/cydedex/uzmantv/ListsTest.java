@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 5 to 10: the new, popular and experts tabs, load more, and the lists they open. */
+/** The new, popular and experts tabs, load more, and the lists they open. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest extends AppTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 14, 17 and 18: search, back and tabs, and no network. */
+/** Search, back and tabs, and no network. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest extends AppTest {
 

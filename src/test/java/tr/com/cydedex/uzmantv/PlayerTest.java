@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 4: the player screen. */
+/** The player screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     private static final String URL = "http://media.videora.example/videos/video-1006.mp4";

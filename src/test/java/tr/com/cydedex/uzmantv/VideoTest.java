@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import tr.com.cydedex.helpers.FacebookShare;
 
-/** Jobs 3, 15 and 16: play a video from a list, its detail page, and sharing it. */
+/** Playing a video from a list, its detail page, and sharing it. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest extends AppTest {
 
