@@ -11,9 +11,9 @@ class ThreadCallback
 
     final ProgressThread thread;
 
-    ThreadCallback(ProgressThread progressthread)
+    ThreadCallback(ProgressThread progressThread)
     {
-        thread = progressthread;
+        thread = progressThread;
     }
 
     public boolean handleMessage(Message message)

@@ -11,9 +11,9 @@ class UiCallback
 
     final ProgressThread thread;
 
-    UiCallback(ProgressThread progressthread)
+    UiCallback(ProgressThread progressThread)
     {
-        thread = progressthread;
+        thread = progressThread;
     }
 
     public boolean handleMessage(Message message)

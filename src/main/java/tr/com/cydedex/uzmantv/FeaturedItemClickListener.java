@@ -19,10 +19,10 @@ class FeaturedItemClickListener implements AdapterView.OnItemClickListener {
   public void onItemClick(AdapterView<?> parent, View v, int position,
                           long id) {
     // The gallery repeats its items endlessly
-    int _position = position % fragment.items.size();
+    int index = position % fragment.items.size();
 
     // The chosen item is kept on the fragment so it is available after the player returns.
-    fragment.videoData = (HashMap) fragment.items.get(_position);
+    fragment.videoData = (HashMap) fragment.items.get(index);
 
     Intent intent = new Intent(fragment.getActivity(), VideoPlayActivity.class);
 

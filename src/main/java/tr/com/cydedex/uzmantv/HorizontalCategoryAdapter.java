@@ -31,13 +31,13 @@ public class HorizontalCategoryAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        int mposition = position % CategoriesFragment.titles.length;
+        int index = position % CategoriesFragment.titles.length;
         if(convertView == null){
             LayoutInflater inflater = (LayoutInflater) context.getSystemService( Context.LAYOUT_INFLATER_SERVICE);
             convertView = inflater.inflate(R.layout.horizontal_scroll_item, null);
         }
-        TextView mCatTitle = (TextView) convertView.findViewById(R.id.main_category_title);
-        mCatTitle.setText(CategoriesFragment.titles[mposition]);
+        TextView titleView = (TextView) convertView.findViewById(R.id.main_category_title);
+        titleView.setText(CategoriesFragment.titles[index]);
 
 
         return convertView;
